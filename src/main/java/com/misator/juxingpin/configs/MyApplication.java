@@ -16,7 +16,6 @@ import com.igexin.sdk.PushManager;
 import com.microquation.linkedme.android.LinkedME;
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.service.DemoIntentService;
-import com.misator.juxingpin.service.DemoPushService;
 import com.sina.weibo.sdk.WbSdk;
 import com.sina.weibo.sdk.auth.AuthInfo;
 
@@ -44,7 +43,7 @@ public class MyApplication extends Application {
         UserInfoManger.getInstance().init(this);
         ARouter.init(this);
         WbSdk.install(this, new AuthInfo(this, WEIBO_APP_KEY, WEIBO_REDIRECT_URL, WEIBO_SCOPE));
-        PushManager.getInstance().initialize(this, DemoPushService.class);
+        PushManager.getInstance().initialize(this);
         PushManager.getInstance().registerPushIntentService(this, DemoIntentService.class);
         LinkedME.getInstance(this);
         AlibcTradeSDK.asyncInit(this, new AlibcTradeInitCallback() {
