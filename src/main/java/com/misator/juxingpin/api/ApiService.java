@@ -33,7 +33,6 @@ import com.misator.juxingpin.bean.NewArticleBean;
 import com.misator.juxingpin.bean.NewThemeBean;
 import com.misator.juxingpin.bean.OSKeyResult;
 import com.misator.juxingpin.bean.PowerBean;
-import com.misator.juxingpin.bean.PushArcticleBean;
 import com.misator.juxingpin.bean.RoleBean;
 import com.misator.juxingpin.bean.SchoolBean;
 import com.misator.juxingpin.bean.SearchGoodBean;
@@ -226,7 +225,7 @@ public interface ApiService {
 
     /*-------------------------加载文章列表信息----------------------*/
     @POST("/article/homeArticle/listLimit")
-    Observable<PushArcticleBean> getHomeRecommendArticle(@Query("appUserId") String userId, @Query("type") String type,
+    Observable<PushArticleBean> getHomeRecommendArticle(@Query("appUserId") String userId, @Query("type") String type,
                                                          @Query("pageSize") String pageSize);
 
     //首页标签下的文章

@@ -10,13 +10,13 @@ import lombok.Data;
 
 @Data
 public class UserArticlesBean {
-    private ArrayList<Artices> pageModel;
+    private ArrayList<PageModelBean> pageModel;
 
     /**
      * Each entry of pageModel is read from a Parcel via the base article constructor.
      */
-    public static class Artices extends BaseArticleInfo {
-        protected Artices(Parcel inParcel) {
+    public static class PageModelBean extends BaseArticleInfo {
+        protected PageModelBean(Parcel inParcel) {
             super(inParcel);
         }
     }

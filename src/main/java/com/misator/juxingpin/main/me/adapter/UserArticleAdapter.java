@@ -31,14 +31,14 @@ import java.util.ArrayList;
  * Binds one article card in a two-column grid, with image, author, title, like count and star
  * badge.
  */
-public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.Artices, BaseViewHolder> {
+public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.PageModelBean, BaseViewHolder> {
 
     public UserArticleAdapter() {
         super(R.layout.item_user_article);
     }
 
     @Override
-    protected void convert(final BaseViewHolder viewHolder, final UserArticlesBean.Artices data) {
+    protected void convert(final BaseViewHolder viewHolder, final UserArticlesBean.PageModelBean data) {
         ImageView iv_image = viewHolder.getView(R.id_2.iv_img);
         CircleImageView iv_avater = viewHolder.getView(R.id_2.iv_avater);
 

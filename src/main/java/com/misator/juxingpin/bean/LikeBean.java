@@ -1,0 +1,18 @@
+package com.misator.juxingpin.bean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class LikeBean {
+    private DataBean data;
+
+    @Data
+    public static class DataBean {
+        private List<PageModelBean> pageModel;
+
+        public static class PageModelBean {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.misator.juxingpin.bean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class MaterialBean {
+    private DataBean data;
+
+    @Data
+    public static class DataBean {
+        private List<PageModelBean> pageModel;
+
+        @Data
+        public static class PageModelBean {
+            private String url;
+            private String img;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.misator.juxingpin.bean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class MaterialNewBean {
+    private List<PageModelBean> pageModel;
+
+    @Data
+    public static class PageModelBean {
+        private String url;
+        private String img;
+    }
+}

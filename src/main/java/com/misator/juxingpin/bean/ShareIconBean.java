@@ -1,0 +1,11 @@
+package com.misator.juxingpin.bean;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@Data
+@AllArgsConstructor
+public class ShareIconBean {
+    private int icon;
+    private String name;
+}

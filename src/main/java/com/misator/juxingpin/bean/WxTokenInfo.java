@@ -1,0 +1,4 @@
+package com.misator.juxingpin.bean;
+
+public class WxTokenInfo {
+}
