@@ -14,7 +14,9 @@ import com.misator.juxingpin.R;
 import com.misator.juxingpin.bean.FilterBean;
 import com.misator.juxingpin.main.add.adapter.FilterAdapter;
 import com.misator.juxingpin.utils.DataDeal;
+import com.misator.juxingpin.utils.DensityUtil;
 import com.misator.juxingpin.utils.GPUImageFilterTools;
+import com.misator.juxingpin.utils.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
@@ -51,7 +53,7 @@ public class FilterPopupWindow extends PopupWindow {
     private void init(View contentView) {
         // The list comes from layout_filter_pop, and init must run before
         // setOnFilterItemsClickListener because it creates popupAdapter.
-        recyclerView = contentView.findViewById(R.id_2.jigsaw_filter_horizontal_list);
+        recyclerView = contentView.findViewById(R.id.jigsaw_filter_horizontal_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
 
@@ -94,8 +96,8 @@ public class FilterPopupWindow extends PopupWindow {
     public void scrollToCenter(int position) {
         // Assumes every item is exactly 80 dp wide. Another item width would make the centering
         // drift.
-        int itemWidth = DisplayUtils.dp2px(context, 80);//Item宽度，由于是等宽，所以直接获取
-        int center = (DisplayUtils.getScreenWidth(context) - itemWidth) / 2;//居中位置
+        int itemWidth = DensityUtil.dp2px(context, 80);//Item宽度，由于是等宽，所以直接获取
+        int center = (ScreenUtils.getScreenWidth(context) - itemWidth) / 2;//居中位置
         // Example with 80 px items on a 1080 px screen and scroll offset 0: center is 500, so
         // position 10 gives 800+40-0-500 = 340 px to the right.
         int pos = (int) (itemWidth * position + itemWidth / 2 - recyclerView.computeHorizontalScrollOffset() - center);

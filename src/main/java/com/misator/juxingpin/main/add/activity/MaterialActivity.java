@@ -35,7 +35,7 @@ import com.misator.juxingpin.main.add.adapter.MaterialAdapter;
 import com.misator.juxingpin.main.add.adapter.SelectImageAdapter;
 import com.misator.juxingpin.puzzle.PuzzleModelActivity;
 import com.misator.juxingpin.utils.AppManager;
-import com.misator.juxingpin.utils.CommonUtils;
+import com.misator.juxingpin.utils.DensityUtil;
 import com.misator.juxingpin.utils.MessageEvent;
 import com.misator.juxingpin.utils.VideoUtil;
 import com.misator.juxingpin.view.DividerGridItemDecoration;
@@ -175,7 +175,7 @@ public class MaterialActivity extends BaseActivity {
         //素材
         gridLayoutManager1 = new GridLayoutManager(mContext, 3);
         // The 5 dp transparent divider only adds spacing between the three grid columns.
-        mRCV1.addItemDecoration(new DividerGridItemDecoration(CommonUtils.dip2px(mContext, 5f),
+        mRCV1.addItemDecoration(new DividerGridItemDecoration(DensityUtil.dp2px(mContext, 5f),
                 mContext.getResources().getColor(R.color.transparent)));
         mRCV1.setLayoutManager(gridLayoutManager1);
         ((DefaultItemAnimator) mRCV1.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -184,7 +184,7 @@ public class MaterialActivity extends BaseActivity {
 
         //相册
         gridLayoutManager2 = new GridLayoutManager(mContext, 3);
-        mRCV2.addItemDecoration(new DividerGridItemDecoration(CommonUtils.dip2px(mContext, 5f),
+        mRCV2.addItemDecoration(new DividerGridItemDecoration(DensityUtil.dp2px(mContext, 5f),
                 mContext.getResources().getColor(R.color.transparent)));
         mRCV2.setLayoutManager(gridLayoutManager2);
         ((DefaultItemAnimator) mRCV2.getItemAnimator()).setSupportsChangeAnimations(false);

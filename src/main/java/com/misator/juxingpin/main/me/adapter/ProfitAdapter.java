@@ -30,21 +30,21 @@ public class ProfitAdapter extends BaseQuickAdapter<CommissionBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CommissionBean data) {
-      final  TextView textView = baseViewHolder.getView(R.id_2.tv_title);
-        final TextView tv_order_no = baseViewHolder.getView(R.id_2.tv_order_no);
-        final TextView tv_xfjr = baseViewHolder.getView(R.id_2.tv_xfjr);
-        final TextView tv_yj = baseViewHolder.getView(R.id_2.tv_yj);
-        final TextView tv_cjr = baseViewHolder.getView(R.id_2.tv_cjr);
-        final TextView tv_jsr = baseViewHolder.getView(R.id_2.tv_jsr);
+      final  TextView textView = baseViewHolder.getView(R.id.tv_title);
+        final TextView tv_order_no = baseViewHolder.getView(R.id.tv_order_no);
+        final TextView tv_xfjr = baseViewHolder.getView(R.id.tv_xfjr);
+        final TextView tv_yj = baseViewHolder.getView(R.id.tv_yj);
+        final TextView tv_cjr = baseViewHolder.getView(R.id.tv_cjr);
+        final TextView tv_jsr = baseViewHolder.getView(R.id.tv_jsr);
 
         // A listener is set on every bind, so a recycled row copies the trade id of the item it
         // now shows.
-        baseViewHolder.getView(R.id_2.tv_fz).setOnClickListener(v -> {
+        baseViewHolder.getView(R.id.tv_fz).setOnClickListener(v -> {
             ClipboardManager cm = (ClipboardManager)mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             cm.setPrimaryClip(ClipData.newPlainText("",data.getTradeId()+""));
             Toast.makeText(mContext, "复制单号成功", Toast.LENGTH_LONG).show();
         });
-        Glide.with(mContext).load(data.getPictUrl()).into((ImageView) baseViewHolder.getView(R.id_2.iv_img));
+        Glide.with(mContext).load(data.getPictUrl()).into((ImageView) baseViewHolder.getView(R.id.iv_img));
         textView.setText(data.getItemTitle());
         tv_order_no.setText("订单号："+data.getTradeId());
         // Double.valueOf throws if the price string is null or not a number, so a bad record stops
@@ -65,17 +65,17 @@ public class ProfitAdapter extends BaseQuickAdapter<CommissionBean, BaseViewHold
         //isCashOut 0.隐藏 1.可提现 2.提现中 3.提现成功 4.提现失败 5.不可提现
         switch (data.getIsCashOut()){
             case 0:
-                baseViewHolder.setGone(R.id_2.tv_tixian,false);
+                baseViewHolder.setGone(R.id.tv_tixian,false);
                 break;
             case 1:
-                baseViewHolder.setText(R.id_2.tv_tixian,"可提现");
-                baseViewHolder.setBackgroundRes(R.id_2.tv_tixian,R.drawable.bg_tx_checked);
+                baseViewHolder.setText(R.id.tv_tixian,"可提现");
+                baseViewHolder.setBackgroundRes(R.id.tv_tixian,R.drawable.bg_tx_checked);
                 // Every visible status must set text, background and visibility together, since
                 // recycled rows keep the previous state.
-                baseViewHolder.setGone(R.id_2.tv_tixian,true);
+                baseViewHolder.setGone(R.id.tv_tixian,true);
                 // Only status 1 gets a click handler here; the other states keep any listener left
                 // over from a recycled row.
-                baseViewHolder.setOnClickListener(R.id_2.tv_tixian, new View.OnClickListener() {
+                baseViewHolder.setOnClickListener(R.id.tv_tixian, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, WithdrawActivity.class);
@@ -88,24 +88,24 @@ public class ProfitAdapter extends BaseQuickAdapter<CommissionBean, BaseViewHold
                 });
                 break;
             case 2:
-                baseViewHolder.setText(R.id_2.tv_tixian,"提现中");
-                baseViewHolder.setBackgroundRes(R.id_2.tv_tixian,R.drawable.bg_tx_unchecked);
-                baseViewHolder.setGone(R.id_2.tv_tixian,true);
+                baseViewHolder.setText(R.id.tv_tixian,"提现中");
+                baseViewHolder.setBackgroundRes(R.id.tv_tixian,R.drawable.bg_tx_unchecked);
+                baseViewHolder.setGone(R.id.tv_tixian,true);
                 break;
             case 3:
-                baseViewHolder.setText(R.id_2.tv_tixian,"提现成功");
-                baseViewHolder.setBackgroundRes(R.id_2.tv_tixian,R.drawable.bg_tx_unchecked);
-                baseViewHolder.setGone(R.id_2.tv_tixian,true);
+                baseViewHolder.setText(R.id.tv_tixian,"提现成功");
+                baseViewHolder.setBackgroundRes(R.id.tv_tixian,R.drawable.bg_tx_unchecked);
+                baseViewHolder.setGone(R.id.tv_tixian,true);
                 break;
             case 4:
-                baseViewHolder.setText(R.id_2.tv_tixian,"提现失败");
-                baseViewHolder.setBackgroundRes(R.id_2.tv_tixian,R.drawable.bg_tx_unchecked);
-                baseViewHolder.setGone(R.id_2.tv_tixian,true);
+                baseViewHolder.setText(R.id.tv_tixian,"提现失败");
+                baseViewHolder.setBackgroundRes(R.id.tv_tixian,R.drawable.bg_tx_unchecked);
+                baseViewHolder.setGone(R.id.tv_tixian,true);
                 break;
             case 5:
-                baseViewHolder.setText(R.id_2.tv_tixian,"不可提现");
-                baseViewHolder.setBackgroundRes(R.id_2.tv_tixian,R.drawable.bg_tx_unchecked);
-                baseViewHolder.setGone(R.id_2.tv_tixian,true);
+                baseViewHolder.setText(R.id.tv_tixian,"不可提现");
+                baseViewHolder.setBackgroundRes(R.id.tv_tixian,R.drawable.bg_tx_unchecked);
+                baseViewHolder.setGone(R.id.tv_tixian,true);
                 break;
         }
 

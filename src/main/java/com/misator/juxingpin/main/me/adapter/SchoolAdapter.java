@@ -18,7 +18,7 @@ public class SchoolAdapter extends BaseQuickAdapter<SchoolBean.DataBean.PageMode
 
     @Override
     protected void convert(BaseViewHolder helper, SchoolBean.DataBean.PageModelBean item) {
-        TextView textView = helper.getView(R.id_2.tv_name);
+        TextView textView = helper.getView(R.id.tv_name);
         textView.setText(item.getName());
 
     }

@@ -39,8 +39,8 @@ public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.Artice
 
     @Override
     protected void convert(final BaseViewHolder viewHolder, final UserArticlesBean.Artices data) {
-        ImageView iv_image = viewHolder.getView(R.id_2.iv_img);
-        CircleImageView iv_avater = viewHolder.getView(R.id_2.iv_avater);
+        ImageView iv_image = viewHolder.getView(R.id.iv_img);
+        CircleImageView iv_avater = viewHolder.getView(R.id.iv_avater);
 
         // This is half the screen width, one column of the grid, and the image is sized to fit it.
         int screenWidth = ScreenUtils.getScreenWidth(mContext) / 2 ;
@@ -66,21 +66,21 @@ public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.Artice
             // Titles starting with EventTag.EDIT_PASS are replaced by the fixed EventTag.TITLE
             // text.
             if (data.getTitle().trim().startsWith(EventTag.EDIT_PASS)) {
-                viewHolder.setText(R.id_2.tv_article_name, EventTag.TITLE);
+                viewHolder.setText(R.id.tv_article_name, EventTag.TITLE);
             } else {
-                viewHolder.setText(R.id_2.tv_article_name, data.getTitle());
+                viewHolder.setText(R.id.tv_article_name, data.getTitle());
             }
 
         }
-        viewHolder.setText(R.id_2.tv_user_name,""+data.getNickName());
+        viewHolder.setText(R.id.tv_user_name,""+data.getNickName());
         if (data.getLikeNum() != 0) {
-            viewHolder.setText(R.id_2.tv_num, StringUtils.formatToKW(Long.parseLong("" + data.getLikeNum())));
+            viewHolder.setText(R.id.tv_num, StringUtils.formatToKW(Long.parseLong("" + data.getLikeNum())));
         } else {
-            viewHolder.setText(R.id_2.tv_num, "赞");
+            viewHolder.setText(R.id.tv_num, "赞");
         }
 
         //item页面
-        viewHolder.setOnClickListener(R.id_2.ly_content, new View.OnClickListener() {
+        viewHolder.setOnClickListener(R.id.ly_content, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, SnapActivity.class);
@@ -97,18 +97,18 @@ public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.Artice
 
         });
         if (data.getIsLike() == 1) {
-            viewHolder.setImageResource(R.id_2.iv_like, R.mipmap.xing4);
+            viewHolder.setImageResource(R.id.iv_like, R.mipmap.xing4);
         } else {
-            viewHolder.setImageResource(R.id_2.iv_like, R.mipmap.xing3);
+            viewHolder.setImageResource(R.id.iv_like, R.mipmap.xing3);
         }
         if (data.getIsStar()==1){
             // Star users hide the label and other users show it. The avatar click below follows
             // the same flag.
-            viewHolder.setVisible(R.id_2.iv_star_label,false);
+            viewHolder.setVisible(R.id.iv_star_label,false);
         }else{
-            viewHolder.setVisible(R.id_2.iv_star_label,true);
+            viewHolder.setVisible(R.id.iv_star_label,true);
         }
-        viewHolder.getView(R.id_2.ly_tab_zan).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.ly_tab_zan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A user id of "" means not logged in, so the login screen opens and the like does
@@ -123,12 +123,12 @@ public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.Artice
                 // The bean and the icon are updated at once, before the server call, so the card
                 // and the shared list agree without a refresh.
                 if (data.getIsLike() == 0) {//赞
-                    viewHolder.setImageResource(R.id_2.iv_like, R.mipmap.xing4);
+                    viewHolder.setImageResource(R.id.iv_like, R.mipmap.xing4);
                     data.setIsLike(1);
                     data.setLikeNum(data.getLikeNum() + 1);
                     DataDeal.articleLike("1", "" + data.getPkId());
                 } else {
-                    viewHolder.setImageResource(R.id_2.iv_like, R.mipmap.xing3);
+                    viewHolder.setImageResource(R.id.iv_like, R.mipmap.xing3);
                     data.setIsLike(0);
                     data.setLikeNum(data.getLikeNum() - 1);
                     DataDeal.articleLike("2", "" + data.getPkId());
@@ -136,9 +136,9 @@ public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.Artice
                 // A count of zero shows the "赞" label instead of a number, the same rule used when
                 // binding.
                 if (data.getLikeNum() != 0) {
-                    viewHolder.setText(R.id_2.tv_num, StringUtils.formatToKW(Long.parseLong("" + data.getLikeNum())));
+                    viewHolder.setText(R.id.tv_num, StringUtils.formatToKW(Long.parseLong("" + data.getLikeNum())));
                 } else {
-                    viewHolder.setText(R.id_2.tv_num, "赞");
+                    viewHolder.setText(R.id.tv_num, "赞");
                 }
             }
         });
