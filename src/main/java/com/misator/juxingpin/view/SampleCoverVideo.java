@@ -1,0 +1,19 @@
+package com.misator.juxingpin.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+/**
+ * 视频播放控件：包着一个铺满的 VideoView。
+ */
+public class SampleCoverVideo extends FrameLayout {
+    private final VideoView videoView;
+
+    public SampleCoverVideo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        videoView = new VideoView(context);
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+}
