@@ -20,7 +20,7 @@ import com.misator.juxingpin.main.home.adapter.SurpriseAdapter;
 import com.misator.juxingpin.utils.DataDeal;
 import com.misator.juxingpin.utils.DensityUtil;
 import com.misator.juxingpin.utils.LoginUtils;
-import com.misator.juxingpin.view.ClassicsHeader;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.misator.juxingpin.view.RBRelativeLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

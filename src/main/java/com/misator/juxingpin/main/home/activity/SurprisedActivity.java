@@ -23,7 +23,7 @@ import com.misator.juxingpin.main.shop.activity.GoodsDetailsActivity;
 import com.misator.juxingpin.utils.DensityUtil;
 import com.misator.juxingpin.utils.GlideImageLoader;
 import com.misator.juxingpin.utils.LoginUtils;
-import com.misator.juxingpin.view.ClassicsHeader;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.misator.juxingpin.view.RBRelativeLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

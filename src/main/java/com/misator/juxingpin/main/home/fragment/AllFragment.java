@@ -21,7 +21,7 @@ import com.misator.juxingpin.main.me.adapter.UserArticleAdapter;
 import com.misator.juxingpin.utils.DensityUtil;
 import com.misator.juxingpin.utils.LoginUtils;
 import com.misator.juxingpin.utils.MessageEvent;
-import com.misator.juxingpin.view.ClassicsHeader;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

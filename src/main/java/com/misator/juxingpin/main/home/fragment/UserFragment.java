@@ -18,7 +18,7 @@ import com.misator.juxingpin.bean.SearchUserBean;
 import com.misator.juxingpin.main.home.adapter.SearchUserAdapter;
 import com.misator.juxingpin.utils.LoginUtils;
 import com.misator.juxingpin.utils.MessageEvent;
-import com.misator.juxingpin.view.ClassicsHeader;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
