@@ -169,8 +169,8 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
     public void sendCodeRequest() {
         ApiUtils.createApiService().getPhoneCode(mInputPhone.getText().toString())
-                .compose(this.<String>bindUntilEvent(FragmentEvent.DESTROY))
-                .compose(RxScheduler.<String>Obs_io_main())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(RxScheduler.Obs_io_main())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     protected void onSuccess(String result) {
@@ -188,7 +188,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
         // The third and fourth arguments are fixed values passed with every code login.
         ApiUtils.createApiService().codeLogin(mInputPhone.getText().toString()
                 , mInputCode.getText().toString(), "", "1")
-                .compose(this.<LoginBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<LoginBean>() {

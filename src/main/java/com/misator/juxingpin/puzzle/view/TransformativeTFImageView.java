@@ -655,7 +655,7 @@ public class TransformativeTFImageView extends AppCompatImageView {
      * Interpolating entries one by one means a rotation is not kept rigid midway through.
      */
     private class MatrixRevertAnimator extends ValueAnimator implements
-            AnimatorUpdateListener {
+            ValueAnimator.AnimatorUpdateListener {
         private float[] mInterpolateMatrixValue = new float[9];
         private float[] mFromMatrixValue;
         private float[] mToMatrixValue;

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.misator.juxingpin.bean.BaseInfo.BaseArticleInfo;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.base.BaseMvpFragment;
 import com.misator.juxingpin.bean.NavBannerBean;
@@ -148,7 +149,7 @@ public class HomeListFragment extends BaseMvpFragment<HomePresenter> implements 
                     // The list is copied before handing it over, so later paging in this adapter
                     // does not change the list the snap screen pages through; the position lets it
                     // open on the tapped article.
-                    ArrayList<IndexArticleBean> tosnaps = new ArrayList<>(mAdapter.getData());
+                    ArrayList<BaseArticleInfo> tosnaps = new ArrayList<>(mAdapter.getData());
                     DataHolder.getInstance().setArticleInfos(tosnaps);
                     intent.putExtra("position", position);
                     startActivity(intent);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
+import com.misator.juxingpin.bean.BaseInfo.BaseArticleInfo;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.api.ApiUtils;
 import com.misator.juxingpin.api.BaseSubscriber;
@@ -98,7 +99,7 @@ public class StarAricleFragment extends BaseFragment {
                     // The whole loaded list is copied into DataHolder instead of being sent
                     // through the Intent, so SnapActivity can page through every article starting
                     // at the tapped position.
-                    ArrayList<UserArticlesBean.PageModelBean> beans = new ArrayList<>(mAdapter.getData());
+                    ArrayList<BaseArticleInfo> beans = new ArrayList<>(mAdapter.getData());
                     DataHolder.getInstance().setArticleInfos(beans);
                     intent.putExtra("position", position);
                     startActivity(intent);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.misator.juxingpin.bean.BaseInfo.BaseArticleInfo;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.api.ApiUtils;
 import com.misator.juxingpin.api.BaseSubscriber;
@@ -96,7 +97,7 @@ public class StarDynamicFragment extends BaseFragment {
                 // DataHolder so SnapActivity can open at the tapped position.
                 if (view.getId() == R.id.ly_content) {
                     Intent intent = new Intent(mActivity, SnapActivity.class);
-                    ArrayList<UserArticlesBean.PageModelBean> beans = new ArrayList<>(mAdapter.getData());
+                    ArrayList<BaseArticleInfo> beans = new ArrayList<>(mAdapter.getData());
                     DataHolder.getInstance().setArticleInfos(beans);
                     intent.putExtra("position", position);
                     startActivity(intent);

@@ -354,7 +354,7 @@ public class GoodsDetailsActivity extends BaseActivity implements OnBannerListen
     public void getGoodDetailRequest() {
         // bindToLifecycle drops the response if the activity is destroyed first, so UpdateUI never
         // touches views that have been cleared.
-        ApiUtils.createApiService().getTBKGoodDeatils(goodId, userId + "").compose(this.<BaseGoodsInfo>bindToLifecycle()).compose(RxScheduler.<BaseGoodsInfo>Obs_io_main()).subscribe(new BaseSubscriber<BaseGoodsInfo>() {
+        ApiUtils.createApiService().getTBKGoodDeatils(goodId, userId + "").compose(this.bindToLifecycle()).compose(RxScheduler.Obs_io_main()).subscribe(new BaseSubscriber<BaseGoodsInfo>() {
             @Override
             protected void onSuccess(BaseGoodsInfo baseGoodsInfo) {
                 if (baseGoodsInfo != null) {
