@@ -1,15 +1,19 @@
 /*
  * The in-memory data of the stand-in server (see StubServer). Records are maps whose keys are the
- * JSON field names the app reads; reset() brings back the seed data in seed.json.
+ * JSON field names the app reads; reset() brings back the seed data of the files in seed/ (one
+ * per part of the app; the tables of all files are joined).
  */
 package com.misator.juxingpin.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -20,12 +24,13 @@ import java.util.Map;
 
 public class Store {
 
-    private static final Path SEED = Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json"));
+    private static final Path SEED = Paths.get(System.getProperty("stub.seed", "stubs/server/seed"));
 
     /** Seeded and stored records by kind, e.g. "users", "articles". */
     public final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     /** Server-side switches, e.g. whether the launch ad is on. */
     public final Map<String, Object> settings = new LinkedHashMap<>();
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private long nextId = 1000;
 
     Store() {
@@ -36,17 +41,19 @@ public class Store {
         tables.clear();
         settings.clear();
         nextId = 1000;
-        try (Reader reader = Files.newBufferedReader(SEED, StandardCharsets.UTF_8)) {
-            Map<String, Object> seed = new Gson().fromJson(reader, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
-            for (Map.Entry<String, Object> entry : seed.entrySet()) {
-                if (entry.getKey().equals("settings")) {
-                    settings.putAll(cast(entry.getValue()));
-                } else {
-                    List<Map<String, Object>> rows = new ArrayList<>();
-                    for (Object row : (List<?>) entry.getValue()) {
-                        rows.add(new LinkedHashMap<>(cast(row)));
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(SEED, "*.json")) {
+            for (Path file : files) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    Map<String, Object> seed = GSON.fromJson(reader, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+                    for (Map.Entry<String, Object> entry : seed.entrySet()) {
+                        if (entry.getKey().equals("settings")) {
+                            settings.putAll(cast(entry.getValue()));
+                            continue;
+                        }
+                        for (Object row : (List<?>) entry.getValue()) {
+                            table(entry.getKey()).add(new LinkedHashMap<>(cast(row)));
+                        }
                     }
-                    tables.put(entry.getKey(), rows);
                 }
             }
         } catch (IOException e) {

@@ -147,7 +147,7 @@ public class StubServer {
     }
 
     private void register() {
-    
+        StartApi.register(this);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.misator.juxingpin.utils.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -35,7 +34,6 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         setContentView(setLayoutId());
         unbinder = ButterKnife.bind(this);
         mContext = this;
-        AppManager.getAppManager().addActivity(this);
         rxPermissions = new RxPermissions(this);
         mDialog = new Dialog(this);
         ProgressBar progressBar = new ProgressBar(this);
@@ -71,7 +69,6 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        AppManager.getAppManager().finishActivity(this);
     }
 
     public void showToast(String msg) {
