@@ -12,13 +12,15 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
- * Base of every screen: inflates setLayoutId(), binds the views, then runs the hooks
- * initImmersionBar, initData, initView and setListener in that order.
+ * Base of every screen: inflates setLayoutId(), binds the views, fills the fields a route carries
+ * (@Autowired), then runs the hooks initImmersionBar, initData, initView and setListener in that
+ * order.
  */
 public abstract class BaseActivity extends RxAppCompatActivity {
 
@@ -34,6 +36,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         setContentView(setLayoutId());
         unbinder = ButterKnife.bind(this);
         mContext = this;
+        ARouter.getInstance().inject(this);
         rxPermissions = new RxPermissions(this);
         mDialog = new Dialog(this);
         ProgressBar progressBar = new ProgressBar(this);
