@@ -285,7 +285,7 @@ public class LoginAActivity extends BaseActivity {
         startActivity(new Intent(mContext, RegActivity.class));
     }
 
-    @OnClick(R.id.ly_content_password)
+    @OnClick(R.id.tv_label_password_login)
     public void passwordLogin() {
         mLabelPassword.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         mLabelCode.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -304,7 +304,7 @@ public class LoginAActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.ly_content_code)
+    @OnClick(R.id.tv_label_code_login)
     public void codeLogin() {
         mLabelCode.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         mLabelPassword.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
