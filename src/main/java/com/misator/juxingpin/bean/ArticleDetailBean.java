@@ -31,6 +31,11 @@ public class ArticleDetailBean {
         @Data
         public static class ItemListBean {
             private String numIid;
+            private String title;
+            private String pictUrl;
+            private String zkFinalPrice;
+            private String theEndPrice;
+            private String isHaveCoupon;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.misator.juxingpin.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.MediaController;
 import android.widget.VideoView;
 
 /**
@@ -15,5 +16,18 @@ public class SampleCoverVideo extends FrameLayout {
         super(context, attrs);
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setUp(String url) {
+        videoView.setMediaController(new MediaController(getContext()));
+        videoView.setVideoPath(url);
+    }
+
+    public void startPlay() {
+        videoView.start();
+    }
+
+    public void release() {
+        videoView.stopPlayback();
     }
 }
