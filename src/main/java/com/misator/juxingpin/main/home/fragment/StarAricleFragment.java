@@ -18,7 +18,7 @@ import com.misator.juxingpin.base.adapter.SpaceStaggeredItemDecoration;
 import com.misator.juxingpin.base.fragment.BaseFragment;
 import com.misator.juxingpin.bean.new_bean.UserArticlesBean;
 import com.misator.juxingpin.main.home.activity.SnapActivity;
-import com.misator.juxingpin.main.me.adapter.ArticleAdapter;
+import com.misator.juxingpin.main.me.adapter.UserArticleAdapter;
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.utils.DataHolder;
 import com.misator.juxingpin.utils.DensityUtil;
@@ -39,7 +39,7 @@ public class StarAricleFragment extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout smartRefreshLayout;
-    private ArticleAdapter mAdapter;
+    private UserArticleAdapter mAdapter;
     private View notDataView;
     private String user_id;
     private int page = 1;
@@ -66,7 +66,7 @@ public class StarAricleFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        mAdapter = new ArticleAdapter(mActivity);
+        mAdapter = new UserArticleAdapter();
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(mAdapter);

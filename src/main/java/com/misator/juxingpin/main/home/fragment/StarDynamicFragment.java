@@ -119,7 +119,7 @@ public class StarDynamicFragment extends BaseFragment {
                         // Load-more is finished before the page is checked, so the footer stops
                         // even on page 1 or when a page is empty.
                         smartRefreshLayout.finishLoadMore();
-                        ArrayList<UserArticlesBean.PageModelBean> list = new ArrayList<>(bean.getPageModel());
+                        ArrayList<BaseArticleInfo> list = new ArrayList<>(bean.getPageModel());
                         if (page == 1) {
                             if (list.size() == 0) {
                                 mAdapter.setEmptyView(notDataView);
