@@ -1,5 +1,7 @@
 package com.misator.juxingpin.bean;
 
+import com.misator.juxingpin.bean.BaseInfo.ImageLabelInfo;
+
 import java.util.List;
 
 import lombok.Data;
@@ -12,7 +14,14 @@ public class DraftBean {
     public static class DataBean {
         private List<PageModelBean> pageModel;
 
+        @Data
         public static class PageModelBean {
+            private int pkId;
+            private String title;
+            private String count;
+            private String img;
+            private List<ImageLabelInfo> imgLabel;
+            private long gmtCreate;
         }
     }
 }

@@ -374,7 +374,7 @@ public class CoverSetActivity extends BaseActivity {
     }
 
     @OnClick(R.id.ly_tab_filter)
-    public void tabAddFilter(ImageView ivFilter) {
+    public void tabAddFilter() {
         mIVTag.setImageResource(R.mipmap.tag_ffff);
 
         // Each click toggles the filter panel open or closed, and the icon shows the current
@@ -383,10 +383,10 @@ public class CoverSetActivity extends BaseActivity {
 
         if (isFilter) {
             mFilterBottom.setVisibility(View.VISIBLE);
-            ivFilter.setImageResource(R.mipmap.filter_red);
+            mIVFilter.setImageResource(R.mipmap.filter_red);
         } else {
             mFilterBottom.setVisibility(View.GONE);
-            ivFilter.setImageResource(R.mipmap.filter);
+            mIVFilter.setImageResource(R.mipmap.filter);
         }
     }
 
@@ -398,10 +398,10 @@ public class CoverSetActivity extends BaseActivity {
     }
 
     @OnClick(R.id.ly_tab_tag)
-    public void tabAddtag(ImageView ivTag) {
+    public void tabAddtag() {
         mIVFilter.setImageResource(R.mipmap.filter);
         mFilterBottom.setVisibility(View.GONE);
-        ivTag.setImageResource(R.mipmap.tag_red);
+        mIVTag.setImageResource(R.mipmap.tag_red);
 
         // Tags become visible before the goods search opens. The chosen goods come back through
         // the "tag_goods" event.

@@ -33,9 +33,9 @@ public class ThemeModel implements ThemeContract.Model {
      */
     @Override
     public Observable<BaseResponse<String>> addArticle(ArticleParam param) {
-        // Same request as AddArticleModel.addArticle, with the title and count passed as they are.
+        // Same request as AddArticleModel.addArticle, plus the chosen theme.
         return ApiUtils.createApiService().creatNewArticle(UserInfoManger.getInstance().getUserId(), param.getTitle(), param.getImg() == null ? "" : param.getImg(),
-                param.getCount(), param.getStatus(), "", "", "", "", param.getImgLabel(), param.getActivityType(), param.getIsTaskArticle());
+                param.getCount(), param.getStatus(), param.getThemeId(), "", "", "", param.getImgLabel(), param.getActivityType(), param.getIsTaskArticle());
     }
 
     /**
