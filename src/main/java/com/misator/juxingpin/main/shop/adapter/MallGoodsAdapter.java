@@ -200,7 +200,7 @@ public class MallGoodsAdapter extends BaseQuickAdapter<MallGoodsBean.PageModelBe
 
     private void getTLJData(String numIid, final String clickUrl) {
         ApiUtils.createApiService().verifyTlj(numIid, UserInfoManger.getInstance().getUserId())
-                .compose(RxScheduler.<String>Obs_io_main())
+                .compose(RxScheduler.Obs_io_main())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     protected void onSuccess(String data) {
