@@ -12,7 +12,13 @@ public class FollowMsgBean {
     public static class DataBean {
         private List<PageModelBean> pageModel;
 
+        @Data
         public static class PageModelBean {
+            private String appUserId;
+            private String nickName;
+            private String portrait;
+            private int isAttention;
+            private String createTime;
         }
     }
 }

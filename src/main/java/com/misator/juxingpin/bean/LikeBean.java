@@ -12,7 +12,14 @@ public class LikeBean {
     public static class DataBean {
         private List<PageModelBean> pageModel;
 
+        @Data
         public static class PageModelBean {
+            private String appUserId;
+            private String nickName;
+            private String portrait;
+            private String title;
+            private String img;
+            private String createTime;
         }
     }
 }

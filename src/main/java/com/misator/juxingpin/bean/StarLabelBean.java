@@ -15,6 +15,9 @@ public class StarLabelBean {
         @Data
         public static class RowsBean {
             private String foundName;
+            private String foundType;
+            private String starId;
+            private String followOrg;
         }
     }
 }
