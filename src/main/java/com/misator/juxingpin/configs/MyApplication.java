@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
 import com.igexin.sdk.PushManager;
+import com.tencent.bugly.Bugly;
 import com.microquation.linkedme.android.LinkedME;
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.service.DemoIntentService;
@@ -26,6 +27,7 @@ import com.sina.weibo.sdk.auth.AuthInfo;
 public class MyApplication extends Application {
 
     private static final String TAG = "MyApplication";
+    private static final String BUGLY_APP_ID = "YOUR_BUGLY_APP_ID";
     private static final String WEIBO_APP_KEY = "YOUR_WEIBO_APP_KEY";
     private static final String WEIBO_REDIRECT_URL = "https://api.weibo.com/oauth2/default.html";
     private static final String WEIBO_SCOPE = "email,direct_messages_read,direct_messages_write";
@@ -42,6 +44,7 @@ public class MyApplication extends Application {
         handler = new PushHandler();
         UserInfoManger.getInstance().init(this);
         ARouter.init(this);
+        Bugly.init(this, BUGLY_APP_ID, false);
         WbSdk.install(this, new AuthInfo(this, WEIBO_APP_KEY, WEIBO_REDIRECT_URL, WEIBO_SCOPE));
         PushManager.getInstance().initialize(this);
         PushManager.getInstance().registerPushIntentService(this, DemoIntentService.class);
