@@ -3,14 +3,19 @@ package com.misator.juxingpin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.server.StubServer;
+import com.misator.juxingpin.utils.EventTag;
+import com.misator.juxingpin.utils.SPUtils;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -30,6 +35,22 @@ public final class TestApp {
         StubServer server = StubServer.get();
         server.reset();
         return server;
+    }
+
+    /**
+     * A stored session of a seeded user, as the app keeps it after a login (LoginAActivity), for
+     * tests whose job starts logged in.
+     */
+    public static void signIn(String userId) {
+        Map<String, Object> user = StubServer.get().store.find("users", "appUserId", userId);
+        Context context = RuntimeEnvironment.getApplication();
+        UserInfoManger.getInstance().setUserId(userId);
+        SPUtils.put(context, EventTag.USER_NAME, String.valueOf(user.get("nickName")));
+        SPUtils.put(context, EventTag.USER_AVATER, String.valueOf(user.get("portrait")));
+        SPUtils.put(context, EventTag.USER_PHONE, String.valueOf(user.get("phone")));
+        UserInfoManger.getInstance().setUserAgency("1".equals(user.get("isAgency")));
+        UserInfoManger.getInstance().setUserAgencyId(String.valueOf(user.get("starNum")));
+        UserInfoManger.getInstance().setFCode(String.valueOf(user.get("fCode")));
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on other threads). */

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Store {
 
@@ -28,6 +29,8 @@ public class Store {
 
     /** Seeded and stored records by kind, e.g. "users", "articles". */
     public final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
+    /** Uploaded files by path, e.g. "/files/2026/12/14/a.jpg" (FilesApi serves them). */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Server-side switches, e.g. whether the launch ad is on. */
     public final Map<String, Object> settings = new LinkedHashMap<>();
     private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
@@ -40,6 +43,7 @@ public class Store {
     public synchronized void reset() {
         tables.clear();
         settings.clear();
+        files.clear();
         nextId = 1000;
         try (DirectoryStream<Path> files = Files.newDirectoryStream(SEED, "*.json")) {
             for (Path file : files) {

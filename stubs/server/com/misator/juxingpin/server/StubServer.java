@@ -95,6 +95,7 @@ public class StubServer {
     public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> rawRoutes = new HashMap<>();
+    private final Map<String, Handler> prefixRoutes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
 
@@ -133,6 +134,11 @@ public class StubServer {
         rawRoutes.put(path, handler);
     }
 
+    /** Raw answers for every path under a prefix (e.g. "/files/"). */
+    public void prefixRoute(String prefix, Handler handler) {
+        prefixRoutes.put(prefix, handler);
+    }
+
     /** The requests the app made to a path, oldest first. */
     public List<Request> requestsTo(String path) {
         List<Request> list = new ArrayList<>();
@@ -147,7 +153,14 @@ public class StubServer {
     }
 
     private void register() {
+        FilesApi.register(this);
         StartApi.register(this);
+        AccountApi.register(this);
+        ReadingApi.register(this);
+        SocialApi.register(this);
+        PublishApi.register(this);
+        MallApi.register(this);
+        MeApi.register(this);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -158,6 +171,11 @@ public class StubServer {
         int status = 200;
         synchronized (this) {
             Handler raw = rawRoutes.get(request.path);
+            for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+                if (raw == null && request.path.startsWith(prefix.getKey())) {
+                    raw = prefix.getValue();
+                }
+            }
             Handler handler = routes.get(request.path);
             try {
                 if (raw != null) {

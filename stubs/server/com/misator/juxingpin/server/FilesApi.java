@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the file and image host the app loads pictures from (see StubServer): GET /files/…
+ * answers the bytes stored under that path (uploads store them), or, for a picture the seed data
+ * names but nobody uploaded, a plain placeholder: one solid shape whose colour comes from the path.
+ */
+package com.misator.juxingpin.server;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import javax.imageio.ImageIO;
+
+final class FilesApi {
+
+    private FilesApi() {
+    }
+
+    static void register(StubServer server) {
+        server.prefixRoute("/files/", r -> {
+            byte[] stored = server.store.files.get(r.path);
+            return stored != null ? stored : placeholder(r.path);
+        });
+    }
+
+    private static byte[] placeholder(String path) {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 120, 120);
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.5f, 0.85f));
+        g.fillOval(10, 10, 100, 100);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+}
