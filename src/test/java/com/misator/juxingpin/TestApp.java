@@ -15,9 +15,11 @@ import com.misator.juxingpin.server.StubServer;
 import com.misator.juxingpin.utils.EventTag;
 import com.misator.juxingpin.utils.SPUtils;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,10 +32,20 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** The stand-in server with its seed data only. */
+    /**
+     * The stand-in server with its seed data only, and a new event bus: Robolectric keeps one JVM
+     * for many app starts, so screens of earlier tests would still hear the default bus.
+     */
     public static StubServer freshServer() {
         StubServer server = StubServer.get();
         server.reset();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

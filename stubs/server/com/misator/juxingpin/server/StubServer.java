@@ -161,6 +161,7 @@ public class StubServer {
         PublishApi.register(this);
         MallApi.register(this);
         MeApi.register(this);
+        MoneyApi.register(this);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
