@@ -3,12 +3,16 @@ package com.misator.juxingpin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.server.StubServer;
@@ -33,17 +37,25 @@ public final class TestApp {
     }
 
     /**
-     * The stand-in server with its seed data only, and a new event bus: Robolectric keeps one JVM
-     * for many app starts, so screens of earlier tests would still hear the default bus.
+     * The stand-in server with its seed data only, a user who allowed the permissions the app asks
+     * for, and what Robolectric keeps from earlier app starts in its one JVM put back: a new event
+     * bus (screens of earlier tests would still hear the default one) and ButterKnife's click gate
+     * (a click re-opens it on a main looper that a finished test never ran).
      */
     public static StubServer freshServer() {
         StubServer server = StubServer.get();
         server.reset();
+        Application app = RuntimeEnvironment.getApplication();
         try {
+            shadowOf(app).grantPermissions(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
         return server;
