@@ -43,6 +43,9 @@ final class Reading {
         SPUtils.putBoolean(app, "guide_read_article", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.await("the feed", () -> feed(main) != null && !feed(main).getAdapter().getData().isEmpty());
+        while (Shadows.shadowOf(app).getNextStartedActivity() != null) {
+            // the start's permission request is not the reading jobs' concern
+        }
         return main;
     }
 
@@ -104,6 +107,12 @@ final class Reading {
     /** The article page a SnapActivity shows. */
     static SnapArticleFragment page(SnapActivity snap) {
         return (SnapArticleFragment) current(snap.getSupportFragmentManager().getFragments(), snap.findViewById(R.id.viewpager2));
+    }
+
+    /** Navigates along an ARouter path as the app does; its interceptors answer on another thread. */
+    static void route(com.alibaba.android.arouter.facade.Postcard postcard) {
+        postcard.navigation();
+        TestApp.await(postcard.getPath(), () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
     static View find(FragmentActivity activity, int id) {
