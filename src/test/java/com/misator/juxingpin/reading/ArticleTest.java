@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
+import com.misator.juxingpin.dialog.ArticleGoodsFragment;
 import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.main.home.activity.PlayerActivity;
 import com.misator.juxingpin.main.home.activity.SnapActivity;
@@ -65,7 +66,7 @@ public class ArticleTest {
         assertTrue(TestApp.texts(page.getView().findViewById(R.id.rl_img_content)).startsWith("真空保温杯..."));
         page.getView().findViewById(R.id.tv_good_num).performClick();
         TestApp.settle();
-        DialogFragment goods = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        DialogFragment goods = Reading.shown(page.getChildFragmentManager(), ArticleGoodsFragment.class);
         TestApp.await("the goods", () -> TestApp.texts(goods.getDialog().getWindow().getDecorView()).contains("好物研究所的商城"));
         RecyclerView goodsList = goods.getDialog().findViewById(R.id.recyclerview);
         assertEquals("真空保温杯 500ml | ￥69.00 | ￥89.00", TestApp.texts(Reading.row(goodsList, 0)));

@@ -115,6 +115,16 @@ final class Reading {
         TestApp.await(postcard.getPath(), () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
+    /** The shown fragment of a type (ImmersionBar adds fragments of its own). */
+    static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager fragments, Class<T> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
     static View find(FragmentActivity activity, int id) {
         return activity.getWindow().getDecorView().findViewById(id);
     }
