@@ -24,7 +24,7 @@ public class FollowListTest {
 
     @Before
     public void setUp() {
-        fresh();
+        freshServer();
     }
 
     @Test

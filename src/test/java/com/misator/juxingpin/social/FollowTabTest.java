@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misator.juxingpin.R;
+import com.misator.juxingpin.server.Store;
+import com.misator.juxingpin.server.StubServer;
 import com.misator.juxingpin.main.follow.fragment.FollowFragment;
 import com.misator.juxingpin.main.login.LoginAActivity;
 import com.misator.juxingpin.main.me.activity.MyFollowActivity;
@@ -28,7 +30,7 @@ public class FollowTabTest {
 
     @Before
     public void setUp() {
-        fresh();
+        freshServer();
     }
 
     private static View page(FollowFragment tab, int i) {
@@ -40,7 +42,9 @@ public class FollowTabTest {
         signIn("10012");
         like("10012", "2001");
         FollowFragment tab = followTab();
-        assertEquals(6, titles(list(page(tab, 0), R.id.shimmer_recycler_view)).size());
+        long others = StubServer.get().store.table("articles").stream()
+                .filter(a -> "1".equals(Store.str(a.get("status"))) && !"10012".equals(Store.str(a.get("userId")))).count();
+        assertEquals(Math.min(10, others), titles(list(page(tab, 0), R.id.shimmer_recycler_view)).size());
         tab.getView().findViewById(R.id.rl_tab_2).performClick();
         settle();
         assertEquals(List.of("厨房收纳小技巧", "明星同款口红试色", "一周通勤穿搭"), titles(list(page(tab, 1), R.id.shimmer_recycler_view)));
@@ -77,7 +81,7 @@ public class FollowTabTest {
         settle();
         assertEquals("我的关注", ((android.widget.TextView) list.findViewById(R.id.tv_title)).getText().toString());
 
-        fresh();
+        freshServer();
         signIn("10013");
         tab = followTab();
         tab.getView().findViewById(R.id.rl_tab_2).performClick();

@@ -30,7 +30,7 @@ public class FollowTest {
 
     @Before
     public void setUp() {
-        fresh();
+        freshServer();
     }
 
     @Test
@@ -38,7 +38,7 @@ public class FollowTest {
         signIn("10001");
         FollowFragment tab = followTab();
         RecyclerView cards = list(page(tab.getChildFragmentManager(), R.id.viewPager, 0), R.id.shimmer_recycler_view);
-        View follow = row(cards, 1).findViewById(R.id.iv_follow);
+        View follow = rowBy(cards, 10003).findViewById(R.id.iv_follow);
         assertEquals(View.VISIBLE, follow.getVisibility());
         follow.performClick();
         await("the follow", () -> follows("10001", "10003"));

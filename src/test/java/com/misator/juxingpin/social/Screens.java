@@ -1,6 +1,5 @@
 package com.misator.juxingpin.social;
 
-import static com.misator.juxingpin.TestApp.freshServer;
 import static com.misator.juxingpin.TestApp.settle;
 
 import android.app.Activity;
@@ -10,15 +9,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.main.follow.fragment.FollowFragment;
 import com.misator.juxingpin.server.StubServer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,21 +26,6 @@ import org.robolectric.Robolectric;
 final class Screens {
 
     private Screens() {
-    }
-
-    /**
-     * Seed data only, and ButterKnife's click debouncing on again: a click re-enables it by a task
-     * on the main looper, which is dropped when a test ends right after a click.
-     */
-    static void fresh() {
-        freshServer();
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The app's main screen with its second tab (关注) picked, as a user taps it. */
@@ -81,6 +62,18 @@ final class Screens {
             }
         }
         return titles;
+    }
+
+    /** The laid-out row of the first article by this author in a list of articles (after its header). */
+    static View rowBy(RecyclerView list, int authorId) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int headers = list.getAdapter().getItemCount() - data.size();
+        for (int i = 0; i < data.size(); i++) {
+            if (((com.misator.juxingpin.bean.BaseInfo.BaseArticleInfo) data.get(i)).getUserId() == authorId) {
+                return row(list, headers + i);
+            }
+        }
+        throw new AssertionError("no article by " + authorId);
     }
 
     /** The laid-out row of a list at an adapter position. */

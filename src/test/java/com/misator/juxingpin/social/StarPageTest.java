@@ -26,7 +26,7 @@ public class StarPageTest {
 
     @Before
     public void setUp() {
-        fresh();
+        freshServer();
     }
 
     @Test
@@ -34,7 +34,7 @@ public class StarPageTest {
         signIn("10001");
         FollowFragment tab = followTab();
         RecyclerView cards = list(page(tab.getChildFragmentManager(), R.id.viewPager, 0), R.id.shimmer_recycler_view);
-        row(cards, 1).findViewById(R.id.iv_avater).performClick();
+        rowBy(cards, 10003).findViewById(R.id.iv_avater).performClick();
         PersonStarActivity star = next(PersonStarActivity.class);
         settle();
         assertTrue(texts(star.getWindow().getDecorView()).startsWith(

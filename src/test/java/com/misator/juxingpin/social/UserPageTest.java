@@ -29,7 +29,7 @@ public class UserPageTest {
 
     @Before
     public void setUp() {
-        fresh();
+        freshServer();
     }
 
     @Test
