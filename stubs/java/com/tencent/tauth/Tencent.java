@@ -1,5 +1,6 @@
-// Stand-in for the QQ Connect SDK's Tencent: no QQ client here. login answers with the account named
-// by the settings stub.qq.openid, stub.qq.nickname, stub.qq.avatar (see UserInfo); shares report done.
+// Stand-in for the QQ Connect SDK's Tencent: QQ counts as installed only if the setting
+// stub.qq.installed is true. login answers with the account named by the settings stub.qq.openid,
+// stub.qq.nickname, stub.qq.avatar (see UserInfo); shares report done.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ public class Tencent {
     }
 
     public boolean isQQInstalled(Context context) {
-        return false;
+        return Boolean.getBoolean("stub.qq.installed");
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {

@@ -77,9 +77,10 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
     protected void setListener() {
     }
 
+    /** Unbinds only here: subclasses still use their views after super.onDestroyView(). */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
         }

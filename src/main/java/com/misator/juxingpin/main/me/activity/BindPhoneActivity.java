@@ -128,7 +128,7 @@ public class BindPhoneActivity extends BaseActivity {
      */
     public void bingPhoneRequest() {
         String phone = mPhone.getText().toString();
-        String code = mCode.getText().toString();
+        String code = ((EditText) findViewById(R.id.edit_code)).getText().toString();
         ApiUtils.createApiService().bindPhone(UserInfoManger.getInstance().getUserId(), phone, code)
                 .compose(bindToLifecycle())
                 .compose(RxScheduler.Obs_io_main())
