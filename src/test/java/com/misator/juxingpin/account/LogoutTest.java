@@ -63,6 +63,7 @@ public class LogoutTest {
         assertEquals("", UserInfoManger.getInstance().getFcode());
         click(tabs, R.id.ly_tab_menu_5);
         next(LoginAActivity.class);
+        Ui.forgetStarted();
         ARouter.getInstance().build("/path/main/me/systemsetActivity").navigation();
         TestApp.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());

@@ -35,7 +35,7 @@ final class Ui {
     }
 
     static void toast(String text) {
-        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     /** Waits for the app to start a screen and returns its intent, left for TestApp.next. */
