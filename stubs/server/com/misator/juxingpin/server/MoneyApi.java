@@ -3,7 +3,8 @@
  * Tables: tbkOrders (a user's order commissions; settled once earningTime is set), deposits
  * (withdrawals, state 1 in progress, 2 paid, 3 failed), alipayAccounts, organisations (showType)
  * and orgMembers {organizationId, userId}. A user's withdrawable balance is the settled commission
- * less what is withdrawn or being withdrawn. SMS codes are read from smsCodes {phone, code}.
+ * less what is withdrawn or being withdrawn. An SMS code (smsCodes {phone, code}, as AccountApi
+ * keeps them) is good for one use.
  */
 package com.misator.juxingpin.server;
 
@@ -211,13 +212,11 @@ final class MoneyApi {
 
     private static Map<String, Object> fillAccount(Store store, Map<String, Object> account, StubServer.Request r) {
         String phone = r.require("phone");
-        Map<String, Object> sent = null;
-        for (Map<String, Object> row : Views.where(store, "smsCodes", "phone", phone)) {
-            sent = row;
-        }
-        if (sent == null || !r.require("code").equals(Store.str(sent.get("code")))) {
+        Map<String, Object> sent = store.find("smsCodes", "phone", phone);
+        if (sent == null || !r.require("code").equals(sent.get("code"))) {
             throw new StubServer.Fail("验证码错误");
         }
+        store.table("smsCodes").remove(sent);
         account.put("name", r.require("name"));
         account.put("alipayNum", r.require("alipayNum"));
         account.put("phone", phone);

@@ -53,6 +53,11 @@ final class Me {
     static <T extends Activity> T tap(View view, Class<T> type) {
         settle();
         view.performClick();
+        return opened(type);
+    }
+
+    /** The screen the app opens next, once it is started. */
+    static <T extends Activity> T opened(Class<T> type) {
         await(type.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         T screen = next(type);
         settle();

@@ -157,9 +157,10 @@ public class PresentRecordActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so onSuccess sees page > 1 and appends.
+                // Incremented before the request, so onSuccess sees page > 1 and appends the
+                // chosen tab's next page.
                 page++;
-                selectDeposit("");
+                selectDeposit(rbTxz.isChecked() ? "1" : rbYtx.isChecked() ? "2" : "");
             }
         });
 
