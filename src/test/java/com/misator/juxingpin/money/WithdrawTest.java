@@ -47,12 +47,7 @@ public class WithdrawTest {
         type(withdraw, R.id.edit_acount_ali, "xiaoxing@example.com");
         click(withdraw, R.id.tv_get_code);
         assertEquals("13800000001", server.requestsTo("/api/get_sms_code").get(0).param("cellphone"));
-        // the code the SMS carried, as /api/get_sms_code keeps it
-        server.store.table("smsCodes").removeIf(row -> "13800000001".equals(row.get("phone")));
-        Map<String, Object> sms = new HashMap<>();
-        sms.put("phone", "13800000001");
-        sms.put("code", "246810");
-        server.store.table("smsCodes").add(sms);
+        sms("13800000001", "246810");
 
         type(withdraw, R.id.edit_code, "000000");
         click(withdraw, R.id.tv_bind_now);
@@ -74,6 +69,22 @@ public class WithdrawTest {
         assertEquals("xiaoxing@example.com", server.store.find("deposits", "appUserId", "10001").get("alipayNum"));
     }
 
+    /** A bound user switches to another Alipay account with a new code. */
+    @Test
+    public void changeAlipayAccount() {
+        WithdrawActivity withdraw = tap(Me.open("10004"), R.id.tv_deposit, WithdrawActivity.class);
+        await("the bound account", () -> shown(withdraw).contains("org****.com"));
+        click(withdraw, R.id.ly_bind_content);
+        type(withdraw, R.id.edit_name, "王星光");
+        type(withdraw, R.id.edit_acount_ali, "new10004@example.com");
+        sms("13800000004", "135790");
+        type(withdraw, R.id.edit_code, "135790");
+        click(withdraw, R.id.tv_bind_now);
+        await("the new account", () -> shown(withdraw).contains("new****.com"));
+        assertEquals("new10004@example.com", server.store.find("alipayAccounts", "appUserId", "10004").get("alipayNum"));
+        assertNull(server.store.find("smsCodes", "phone", "13800000004"));
+    }
+
     /** The bank tab names the first empty field and sends nothing; a full form withdraws the whole balance. */
     @Test
     public void bankCardWithdrawal() {
@@ -93,6 +104,15 @@ public class WithdrawTest {
         assertTrue(shown(status), shown(status).contains("622****1234") && withdraw.isFinishing());
         Map<String, Object> deposit = server.store.find("deposits", "bank", "工商银行");
         assertEquals(1, ((Number) deposit.get("state")).intValue());
+    }
+
+    /** The code the SMS carried, as /api/get_sms_code keeps it. */
+    private void sms(String phone, String code) {
+        server.store.table("smsCodes").removeIf(row -> phone.equals(row.get("phone")));
+        Map<String, Object> sms = new HashMap<>();
+        sms.put("phone", phone);
+        sms.put("code", code);
+        server.store.table("smsCodes").add(sms);
     }
 
     private static void type(Activity screen, int id, String text) {
