@@ -3,6 +3,7 @@ package com.misator.juxingpin.money;
 import static com.misator.juxingpin.TestApp.await;
 import static com.misator.juxingpin.TestApp.freshServer;
 import static com.misator.juxingpin.TestApp.settle;
+import static com.misator.juxingpin.TestApp.texts;
 import static com.misator.juxingpin.money.Me.row;
 import static com.misator.juxingpin.money.Me.shown;
 import static com.misator.juxingpin.money.Me.tap;
@@ -46,7 +47,7 @@ public class EarningsTest {
         View main = Me.open("10004");
         MyEarningsActivity earnings = tap(main, R.id.ly_yg, MyEarningsActivity.class);
         RecyclerView list = earnings.findViewById(R.id.recyclerview);
-        assertTrue(com.misator.juxingpin.TestApp.texts(row(list, "羊毛围巾")).contains("未结算"));
+        assertTrue(texts(row(list, "羊毛围巾")).contains("未结算"));
         assertEquals("\uffe58.80", ((TextView) earnings.findViewById(R.id.tv_advance)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -61,7 +62,7 @@ public class EarningsTest {
         Map<String, Object> deposit = server.store.find("deposits", "tradeId", "T100401");
         assertEquals("2", String.valueOf(order.get("isCashOut")));
         assertEquals(12.5, (Double) deposit.get("depositMoney"), 0);
-        await("the order in progress", () -> com.misator.juxingpin.TestApp.texts(row(list, "T100401")).contains("提现中"));
+        await("the order in progress", () -> texts(row(list, "T100401")).contains("提现中"));
     }
 
     /** Records of a tab, also past the first page, and one record's status. */
