@@ -1,0 +1,82 @@
+package com.misator.juxingpin.mall;
+
+import static com.misator.juxingpin.TestApp.*;
+import static com.misator.juxingpin.mall.MallTest.row;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.misator.juxingpin.R;
+import com.misator.juxingpin.index.MainActivity;
+import com.misator.juxingpin.main.me.activity.ManagerGoodsActivity;
+import com.misator.juxingpin.main.me.fragment.MyShopFragment;
+import com.misator.juxingpin.main.shop.activity.SearchGoodsBActivity;
+import com.misator.juxingpin.server.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J35: an editor adds goods to the shop on the Me tab and deletes them in 管理商品. */
+@RunWith(RobolectricTestRunner.class)
+public class MyShopTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = freshServer();
+    }
+
+    @Test
+    public void editorAddsGoodsThenDeletesOne() {
+        signIn("10002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ly_tab_menu_5).performClick();
+        RecyclerView shop = shopList(main);
+        await("my shop", () -> shop.getAdapter().getItemCount() == 3);
+        row(shop, 0).findViewById(R.id.ly_add).performClick();
+
+        SearchGoodsBActivity search = next(SearchGoodsBActivity.class);
+        RecyclerView goods = search.findViewById(R.id.recyclerview);
+        await("goods to pick", () -> goods.getAdapter().getItemCount() == 6);
+        row(goods, 4).findViewById(R.id.iv_check).performClick();
+        row(goods, 5).findViewById(R.id.iv_check).performClick();
+        settle();
+        search.findViewById(R.id.tv_add_goods).performClick();
+        await("added", () -> search.isFinishing());
+        assertEquals(4, server.store.table("userItems").stream().filter(u -> "10002".equals(u.get("userId"))).count());
+        RecyclerView updated = shopList(main);
+        await("shop updated", () -> updated.getAdapter().getItemCount() == 5);
+
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        ARouter.getInstance().build("/path/main/me/mangerGoodsActivity").navigation();
+        await("route", () -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        ManagerGoodsActivity manager = next(ManagerGoodsActivity.class);
+        RecyclerView managed = manager.findViewById(R.id.recyclerview);
+        await("managed goods", () -> managed.getAdapter().getItemCount() == 4);
+        row(managed, 0).findViewById(R.id.right).performClick();
+        await("deleted", () -> updated.getAdapter().getItemCount() == 4);
+        assertEquals(3, managed.getAdapter().getItemCount());
+        assertEquals(3, server.store.table("userItems").stream().filter(u -> "10002".equals(u.get("userId"))).count());
+    }
+
+    private static RecyclerView shopList(MainActivity main) {
+        MyShopFragment[] found = new MyShopFragment[1];
+        await("shop page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment p : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
+                    if (p instanceof MyShopFragment && p.getView() != null && p.getView().findViewById(R.id.recyclerview) != null) {
+                        found[0] = (MyShopFragment) p;
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].getView().findViewById(R.id.recyclerview);
+    }
+}
