@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.index.MainActivity;
+import com.misator.juxingpin.main.login.LoginAActivity;
 import com.misator.juxingpin.main.shop.activity.GoodsDetailsActivity;
 import com.misator.juxingpin.main.shop.fragment.BaseMallFragment;
 import com.misator.juxingpin.main.shop.fragment.MallListFragment;
@@ -72,6 +73,17 @@ public class MallTest {
         assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
         tapGoods(list, 1);
         await("refusal", () -> "您已领取过该商品的淘礼金".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Logged out, the mall still shows goods, but a tap asks to log in first. */
+    @Test
+    public void loggedOutTapAsksToLogIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ly_tab_menu_4).performClick();
+        RecyclerView list = page(main, 0);
+        await("goods", () -> list.getAdapter().getItemCount() == 2);
+        tapGoods(list, 0);
+        assertEquals(LoginAActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private StubServer.Request last(String path) {

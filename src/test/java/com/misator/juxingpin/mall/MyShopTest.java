@@ -5,6 +5,10 @@ import static com.misator.juxingpin.mall.MallTest.row;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +41,8 @@ public class MyShopTest {
         signIn("10002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ly_tab_menu_5).performClick();
-        RecyclerView shop = shopList(main);
-        await("my shop", () -> shop.getAdapter().getItemCount() == 3);
-        row(shop, 0).findViewById(R.id.ly_add).performClick();
+        await("my shop", () -> shopCount(main) == 3);
+        row(shopList(main), 0).findViewById(R.id.ly_add).performClick();
 
         SearchGoodsBActivity search = next(SearchGoodsBActivity.class);
         RecyclerView goods = search.findViewById(R.id.recyclerview);
@@ -50,8 +53,7 @@ public class MyShopTest {
         search.findViewById(R.id.tv_add_goods).performClick();
         await("added", () -> search.isFinishing());
         assertEquals(4, server.store.table("userItems").stream().filter(u -> "10002".equals(u.get("userId"))).count());
-        RecyclerView updated = shopList(main);
-        await("shop updated", () -> updated.getAdapter().getItemCount() == 5);
+        await("shop updated", () -> shopCount(main) == 5);
 
         shadowOf(main.getApplication()).clearNextStartedActivities();
         ARouter.getInstance().build("/path/main/me/mangerGoodsActivity").navigation();
@@ -60,23 +62,42 @@ public class MyShopTest {
         RecyclerView managed = manager.findViewById(R.id.recyclerview);
         await("managed goods", () -> managed.getAdapter().getItemCount() == 4);
         row(managed, 0).findViewById(R.id.right).performClick();
-        await("deleted", () -> updated.getAdapter().getItemCount() == 4);
+        await("deleted", () -> shopCount(main) == 4);
         assertEquals(3, managed.getAdapter().getItemCount());
         assertEquals(3, server.store.table("userItems").stream().filter(u -> "10002".equals(u.get("userId"))).count());
     }
 
+    /** Another user's shop, as their homepage shows it: their goods, no add cell, no income. */
+    @Test
+    public void othersShopHasNoAddCell() {
+        signIn("10002");
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        MyShopFragment shop = new MyShopFragment();
+        Bundle args = new Bundle();
+        args.putString("id", "10003");
+        shop.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        RecyclerView list = shop.getView().findViewById(R.id.recyclerview);
+        await("goods", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.ly_add).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_income).getVisibility());
+    }
+
+    /** The shop list of the Me tab as it is now (the tab rebuilds its pages when the shop changes). */
     private static RecyclerView shopList(MainActivity main) {
-        MyShopFragment[] found = new MyShopFragment[1];
-        await("shop page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                for (Fragment p : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
-                    if (p instanceof MyShopFragment && p.getView() != null && p.getView().findViewById(R.id.recyclerview) != null) {
-                        found[0] = (MyShopFragment) p;
-                    }
+        RecyclerView found = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment p : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
+                if (p instanceof MyShopFragment && p.isAdded() && p.getView() != null) {
+                    found = p.getView().findViewById(R.id.recyclerview);
                 }
             }
-            return found[0] != null;
-        });
-        return found[0].getView().findViewById(R.id.recyclerview);
+        }
+        return found;
+    }
+
+    private static int shopCount(MainActivity main) {
+        RecyclerView list = shopList(main);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 }
