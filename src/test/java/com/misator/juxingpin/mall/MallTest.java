@@ -103,6 +103,16 @@ public class MallTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The position of the first row showing the text. */
+    static int rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (texts(row(list, i)).contains(text)) {
+                return i;
+            }
+        }
+        throw new AssertionError(text + " not listed");
+    }
+
     static MallListFragment pageFragment(MainActivity main, int position) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof BaseMallFragment) {

@@ -2,6 +2,7 @@ package com.misator.juxingpin.mall;
 
 import static com.misator.juxingpin.TestApp.*;
 import static com.misator.juxingpin.mall.MallTest.row;
+import static com.misator.juxingpin.mall.MallTest.rowOf;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +47,9 @@ public class MyShopTest {
 
         SearchGoodsBActivity search = next(SearchGoodsBActivity.class);
         RecyclerView goods = search.findViewById(R.id.recyclerview);
-        await("goods to pick", () -> goods.getAdapter().getItemCount() == 6);
-        row(goods, 4).findViewById(R.id.iv_check).performClick();
-        row(goods, 5).findViewById(R.id.iv_check).performClick();
+        await("goods to pick", () -> goods.getAdapter().getItemCount() == server.store.table("goods").size());
+        row(goods, rowOf(goods, "北欧陶瓷餐具套装")).findViewById(R.id.iv_check).performClick();
+        row(goods, rowOf(goods, "纯棉四件套床品")).findViewById(R.id.iv_check).performClick();
         settle();
         search.findViewById(R.id.tv_add_goods).performClick();
         await("added", () -> search.isFinishing());

@@ -68,7 +68,7 @@ public class SearchTest {
         signIn("10002");
         SearchGoodsDActivity old = Robolectric.buildActivity(SearchGoodsDActivity.class, new Intent().putExtra("type", "1")).setup().get();
         RecyclerView list = old.findViewById(R.id.recyclerview);
-        await("goods", () -> list.getAdapter().getItemCount() == 6);
+        await("goods", () -> list.getAdapter().getItemCount() == server.store.table("goods").size());
     }
 
     private static void click(FindGoodsActivity search, int id) {

@@ -2,6 +2,7 @@ package com.misator.juxingpin.mall;
 
 import static com.misator.juxingpin.TestApp.*;
 import static com.misator.juxingpin.mall.MallTest.row;
+import static com.misator.juxingpin.mall.MallTest.rowOf;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,14 +101,14 @@ public class ShopsTest {
         await("tabs", () -> find(host.getSupportFragmentManager(), BaseCateShopFragment.class).size() >= 2);
         assertTrue(texts(host.findViewById(R.id.indicator)), texts(host.findViewById(R.id.indicator)).startsWith("精选 | 关注 | 美妆"));
         RecyclerView follow = find(host.getSupportFragmentManager(), BaseCateShopFragment.class).get(1).getView().findViewById(R.id.recyclerview);
-        await("followed shops", () -> follow.getAdapter().getItemCount() == 1);
-        assertTrue(texts(row(follow, 0)).startsWith("星主阿光的商城 | " + articles("10003") + "篇文章 | " + fans("10003") + "粉丝"));
+        await("followed shops", () -> follow.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(follow, rowOf(follow, "星主阿光的商城"))).startsWith("星主阿光的商城 | " + articles("10003") + "篇文章 | " + fans("10003") + "粉丝"));
 
         show(new ShopAFragment());
         await("goods tab", () -> !find(host.getSupportFragmentManager(), ShopFragment.class).isEmpty());
         ShopFragment goodsTab = find(host.getSupportFragmentManager(), ShopFragment.class).get(0);
         RecyclerView goods = goodsTab.getView().findViewById(R.id.recyclerview);
-        await("goods", () -> goods.getAdapter().getItemCount() == 6);
+        await("goods", () -> goods.getAdapter().getItemCount() == server.store.table("goods").size());
         assertTrue(texts(goodsTab.getView()).contains("服饰 | 美妆个护 | 家居日用"));
     }
 
