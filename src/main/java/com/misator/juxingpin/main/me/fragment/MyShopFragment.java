@@ -236,13 +236,11 @@ public class MyShopFragment extends BaseFragment {
     }
 
     public void delGoodsUI(String numiid){
-        // After remove(i) the next item shifts into slot i and is skipped, so of two adjacent
-        // matches only the first is removed.
         for (int i=0; i< myShopAdapter.getData().size();i++){
 
             // getNumIid is turned into a string so it can be compared with the event message.
             if (String.valueOf(myShopAdapter.getData().get(i).getNumIid()).equals(numiid)){
-                myShopAdapter.remove(i);
+                myShopAdapter.remove(i--);
             }
         }
     }
