@@ -92,6 +92,7 @@ final class Reading {
     /** Taps the banner's picture of the given index. */
     static void tapBanner(com.youth.banner.Banner banner, int index) {
         ViewPager pager = (ViewPager) banner.getChildAt(0);
+        TestApp.await("the banner", () -> pager.getAdapter() != null);
         pager.setCurrentItem(pager.getAdapter().getCount() > 1 ? index + 1 : index, false);
         banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         banner.layout(0, 0, 480, 200);
