@@ -36,7 +36,7 @@ public class StubServer {
         Object handle(Request request);
     }
 
-    /** A refusal: answered as {code, msg} with no data. */
+    /** A refusal: answered as {code, msg} with no data (HTTP status = code when it is one, e.g. 403). */
     public static class Fail extends RuntimeException {
         final int code;
 
@@ -55,6 +55,8 @@ public class StubServer {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        /** Request headers by lower-case name (first value). */
+        public final Map<String, String> headers = new LinkedHashMap<>();
         public final byte[] body;
 
         Request(String method, String path, byte[] body) {
@@ -194,6 +196,7 @@ public class StubServer {
                     body = answer;
                 }
             } catch (Fail fail) {
+                status = fail.code >= 400 && fail.code < 600 ? fail.code : status;
                 answer.put("code", fail.code);
                 answer.put("msg", fail.getMessage());
                 body = answer;
@@ -214,6 +217,7 @@ public class StubServer {
         }
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), buffer.toByteArray());
         parse(exchange.getRequestURI().getRawQuery(), request.params);
+        exchange.getRequestHeaders().forEach((name, values) -> request.headers.put(name.toLowerCase(), values.get(0)));
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(request.body, StandardCharsets.UTF_8), request.params);

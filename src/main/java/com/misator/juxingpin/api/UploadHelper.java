@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.misator.juxingpin.R;
 import com.misator.juxingpin.bean.OSKeyResult;
 import com.misator.juxingpin.configs.MyApplication;
 import com.misator.juxingpin.utils.TimeUtil;
@@ -46,14 +47,14 @@ public class UploadHelper {
         return uploadHelper;
     }
 
-    String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
+    String endpoint = MyApplication.getContext().getString(R.string.oss_endpoint);
     // bucket名称
     String bucketName = "starbox-prod";
 
     /**
      * Public URL prefix. The object key is appended to it to form the address handed to onSuccess.
      */
-    String backpath = "https://" + bucketName + ".oss-cn-hangzhou.aliyuncs.com/";
+    String backpath = MyApplication.getContext().getString(R.string.oss_public_url);
     /**
      * Holds only the most recent upload, so cancelUpload stops only the latest call to starUpload.
      */

@@ -66,9 +66,10 @@ public abstract class BaseFragment extends RxFragment {
         Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
+    /** Views stay bound until onDestroy: subclasses release bound views there (SnapArticleFragment). */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
         }

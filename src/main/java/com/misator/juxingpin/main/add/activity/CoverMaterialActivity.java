@@ -20,6 +20,7 @@ import com.misator.juxingpin.main.add.adapter.ImagePagerAdapter;
 import com.misator.juxingpin.main.add.adapter.MaterialNewAdapter;
 import com.misator.juxingpin.main.add.contract.CoverMaterialContract;
 import com.misator.juxingpin.main.add.presenter.CoverMaterialPresenter;
+import com.misator.juxingpin.utils.AppManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -27,7 +28,8 @@ import java.util.List;
 
 /**
  * Cover picker: one picture from the local album or the material library goes on to
- * CoverSetActivity as its "imgs".
+ * CoverSetActivity as its "imgs". Kept with the cover screens in AppManager, so the finished cover
+ * closes it too.
  */
 public class CoverMaterialActivity extends BaseMvpActivity<CoverMaterialPresenter> implements CoverMaterialContract.View {
     @BindView(R.id.viewPager)
@@ -70,6 +72,7 @@ public class CoverMaterialActivity extends BaseMvpActivity<CoverMaterialPresente
     @Override
     protected void initView() {
         super.initView();
+        AppManager.getAppManager().addActivity(this);
         // Page 0 is the device album, page 1 the material library with its refresh layout.
         View albumView = View.inflate(mContext, R.layout.layout_sc, null);
         View materialView = View.inflate(mContext, R.layout.layout_pic, null);
@@ -132,6 +135,12 @@ public class CoverMaterialActivity extends BaseMvpActivity<CoverMaterialPresente
         Intent intent = new Intent(mContext, CoverSetActivity.class);
         intent.putStringArrayListExtra("imgs", imgs);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppManager.getAppManager().finishActivity(this);
+        super.onDestroy();
     }
 
     @Override

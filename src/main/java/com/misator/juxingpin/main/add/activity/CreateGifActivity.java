@@ -67,6 +67,7 @@ public class CreateGifActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        AppManager.getAppManager().addActivity(this);
         imgs = getIntent().getStringArrayListExtra("imgs");
         File dirs = new File(Environment.getExternalStorageDirectory() + "/starbox/gif/");
         if (!dirs.exists()) dirs.mkdirs();
@@ -144,6 +145,7 @@ public class CreateGifActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        AppManager.getAppManager().finishActivity(this);
         UploadHelper.getInstance().cancelUpload();
         super.onDestroy();
     }

@@ -1,0 +1,59 @@
+package com.misator.juxingpin.publish;
+
+import static com.misator.juxingpin.TestApp.*;
+import static com.misator.juxingpin.publish.Flow.*;
+import static org.junit.Assert.*;
+import static org.junit.Assume.assumeTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misator.juxingpin.R;
+import com.misator.juxingpin.main.add.activity.AddArticleActivity;
+import com.misator.juxingpin.main.shop.activity.AuthorizeActivity;
+import com.misator.juxingpin.main.shop.activity.SearchGoodsBActivity;
+import com.misator.juxingpin.server.StubServer;
+
+import jp.wasabeef.richeditor.RichEditor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+    StubServer server;
+
+    @Before
+    public void setUp() {
+        server = freshServer();
+    }
+
+    @Test
+    public void goodsTabIsForEditorsAndAsksForTaobaoAuthorisation() {
+        AddArticleActivity reader = openEditor("10001");
+        assertEquals(View.GONE, reader.findViewById(R.id.ly_tab_good).getVisibility());
+        server.store.find("users", "appUserId", "10002").put("relationId", "");
+        AddArticleActivity editor = openEditor("10002");
+        click(editor, R.id.ly_tab_good);
+        assertNotNull(opened(AuthorizeActivity.class));
+    }
+
+    @Test
+    public void tickedGoodsAreInsertedAsCards() {
+        assumeTrue("the goods search of the mall part", served("/orgApp/getItemByUserId2"));
+        AddArticleActivity add = openEditor("10002");
+        click(add, R.id.ly_tab_good);
+        SearchGoodsBActivity search = opened(SearchGoodsBActivity.class);
+        View first = row(search.findViewById(R.id.recyclerview), 0);
+        String title = ((TextView) first.findViewById(R.id.tv_good_name)).getText().toString();
+        click(first.findViewById(R.id.iv_check));
+        click(search, R.id.tv_add_goods);
+        assertTrue(search.isFinishing());
+        assertTrue(((RichEditor) add.findViewById(R.id.rich_editor)).getHtml().contains("class=\"goods\""));
+        System.out.println(title + ((RichEditor) add.findViewById(R.id.rich_editor)).getHtml());
+    }
+}
