@@ -73,7 +73,7 @@ public class DraftsTest {
         saveDraft(again);
         await("saved again", again::isFinishing);
         assertEquals("周末去露营", draft.get("title"));
-        assertEquals(7, server.store.table("articles").size());
+        assertEquals(1, server.store.table("articles").stream().filter(a -> String.valueOf(a.get("title")).startsWith("周末去")).count());
         assertTrue(texts(list).contains("周末去露营"));
 
         // the draft is gone (deleted on another phone) when it is saved once more: the server's refusal shows

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** J29: Taobao goods cards in the body, for editors, after the Taobao authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     StubServer server;
@@ -53,7 +54,7 @@ public class GoodsTest {
         click(first.findViewById(R.id.iv_check));
         click(search, R.id.tv_add_goods);
         assertTrue(search.isFinishing());
-        assertTrue(((RichEditor) add.findViewById(R.id.rich_editor)).getHtml().contains("class=\"goods\""));
-        System.out.println(title + ((RichEditor) add.findViewById(R.id.rich_editor)).getHtml());
+        String html = ((RichEditor) add.findViewById(R.id.rich_editor)).getHtml();
+        assertTrue(html, html.startsWith("<div class=\"goods\"") && html.contains("<p>" + title + "</p>"));
     }
 }

@@ -66,10 +66,9 @@ public abstract class BaseFragment extends RxFragment {
         Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
-    /** Views stay bound until onDestroy: subclasses release bound views there (SnapArticleFragment). */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();
         }

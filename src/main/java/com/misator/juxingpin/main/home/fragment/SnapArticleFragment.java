@@ -496,7 +496,7 @@ public class SnapArticleFragment extends BaseMvpFragment<SnapArticlePresenter> i
     public void onDestroy() {
         // 退出前销毁WebView，防止内存泄露
         if (mWebview != null) {
-            llWeb.removeAllViews();
+            ((LinearLayout) mWebview.getParent()).removeAllViews();
             mWebview.setWebChromeClient(null);
             mWebview.setWebViewClient(null);
             mWebview.clearCache(true);
