@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DraftsTest {
     StubServer server;
+    SnapActivity snap;
 
     @Before
     public void setUp() {
@@ -85,15 +86,14 @@ public class DraftsTest {
         assertFalse(stale.isFinishing());
     }
 
-    @Test
-    public void ownArticleIsDeletedFromTheShareSheet() {
-        assumeTrue("the reading part's browse count, which SnapActivity calls", served("/article/addArticleBrowseNum"));
+    /** The share sheet of the signed-in author on article 2001, as the feed opens it in SnapActivity. */
+    private RecyclerView ownShareSheet() {
+        assumeTrue("the reading part's article endpoints, which SnapActivity calls", served("/article/addArticleBrowseNum"));
         signIn("10002");
-        // the article as the feed hands it to the reader
         ArrayList<BaseArticleInfo> feed = new ArrayList<>();
         feed.add(new Gson().fromJson(new Gson().toJson(server.store.find("articles", "articleId", "2001")), BaseArticleInfo.class));
         DataHolder.getInstance().setArticleInfos(feed);
-        SnapActivity snap = Robolectric.buildActivity(SnapActivity.class).setup().get();
+        snap = Robolectric.buildActivity(SnapActivity.class).setup().get();
         settle();
         click(snap.findViewById(R.id.iv_share));
         DialogFragment sheet = null;
@@ -102,7 +102,24 @@ public class DraftsTest {
         }
         RecyclerView actions = sheet.getDialog().findViewById(R.id.recyclerview);
         assertTrue(texts(actions).endsWith("编辑 | 删除"));
-        click(row(actions, 6));
+        return actions;
+    }
+
+    @Test
+    public void ownArticleIsEditedFromTheShareSheet() {
+        click(row(ownShareSheet(), 5));
+        AddArticleActivity edit = opened(AddArticleActivity.class);
+        EditText title = edit.findViewById(R.id.edit_title);
+        await("article loaded", () -> title.getText().toString().equals("秋冬护肤的三个小习惯"));
+        title.setText("秋冬护肤的四个小习惯");
+        publish(edit);
+        Map<String, Object> article = server.store.find("articles", "articleId", "2001");
+        assertEquals("秋冬护肤的四个小习惯|1", article.get("title") + "|" + article.get("status"));
+    }
+
+    @Test
+    public void ownArticleIsDeletedFromTheShareSheet() {
+        click(row(ownShareSheet(), 6));
         await("deleted", () -> server.store.find("articles", "articleId", "2001") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(snap.isFinishing());
