@@ -8,8 +8,6 @@ import static org.junit.Assume.assumeTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.main.add.activity.AddArticleActivity;
 import com.misator.juxingpin.main.shop.activity.AuthorizeActivity;

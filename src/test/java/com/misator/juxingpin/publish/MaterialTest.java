@@ -25,7 +25,6 @@ import com.misator.juxingpin.server.StubServer;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
