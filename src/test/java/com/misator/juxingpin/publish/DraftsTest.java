@@ -3,7 +3,6 @@ package com.misator.juxingpin.publish;
 import static com.misator.juxingpin.TestApp.*;
 import static com.misator.juxingpin.publish.Flow.*;
 import static org.junit.Assert.*;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -88,7 +87,6 @@ public class DraftsTest {
 
     /** The share sheet of the signed-in author on article 2001, as the feed opens it in SnapActivity. */
     private RecyclerView ownShareSheet() {
-        assumeTrue("the reading part's article endpoints, which SnapActivity calls", served("/article/addArticleBrowseNum"));
         signIn("10002");
         ArrayList<BaseArticleInfo> feed = new ArrayList<>();
         feed.add(new Gson().fromJson(new Gson().toJson(server.store.find("articles", "articleId", "2001")), BaseArticleInfo.class));

@@ -17,10 +17,6 @@ import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.main.add.activity.AddArticleActivity;
 import com.misator.juxingpin.main.add.activity.ThemeActivity;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import jp.wasabeef.richeditor.RichEditor;
 
 import org.robolectric.Robolectric;
@@ -90,16 +86,5 @@ final class Flow {
         T activity = TestApp.next(type);
         settle();
         return activity;
-    }
-
-    /** Whether the stand-in server answers this path (endpoints of other parts land with them). */
-    static boolean served(String path) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:18080" + path).openConnection();
-            http.setRequestMethod("POST");
-            return http.getResponseCode() != 404;
-        } catch (IOException e) {
-            return false;
-        }
     }
 }

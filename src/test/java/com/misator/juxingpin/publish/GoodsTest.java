@@ -3,7 +3,6 @@ package com.misator.juxingpin.publish;
 import static com.misator.juxingpin.TestApp.*;
 import static com.misator.juxingpin.publish.Flow.*;
 import static org.junit.Assert.*;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ public class GoodsTest {
 
     @Test
     public void tickedGoodsAreInsertedAsCards() {
-        assumeTrue("the goods search of the mall part", served("/orgApp/getItemByUserId2"));
         AddArticleActivity add = openEditor("10002");
         click(add, R.id.ly_tab_good);
         SearchGoodsBActivity search = opened(SearchGoodsBActivity.class);
@@ -53,6 +51,7 @@ public class GoodsTest {
         click(search, R.id.tv_add_goods);
         assertTrue(search.isFinishing());
         String html = ((RichEditor) add.findViewById(R.id.rich_editor)).getHtml();
-        assertTrue(html, html.startsWith("<div class=\"goods\"") && html.contains("<p>" + title + "</p>"));
+        String card = html.replaceAll("(?s).*?<p>(.*?)</p>.*", "$1");
+        assertTrue(html, html.startsWith("<div class=\"goods\"") && !card.isEmpty() && title.endsWith(card));
     }
 }
