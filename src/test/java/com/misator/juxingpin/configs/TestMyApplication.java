@@ -2,6 +2,9 @@ package com.misator.juxingpin.configs;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -11,6 +14,7 @@ import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Enumeration;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.jar.JarEntry;
@@ -22,11 +26,16 @@ import java.util.jar.JarEntry;
  * names in the preferences SP_AROUTER_CACHE with the app's version. There is no dex here, so the
  * names are read off the class path and cached the same way before MyApplication starts ARouter.
  * Robolectric also keeps one JVM for many app starts, so ARouter's static state of the previous
- * start is cleared first, as a new process would have it.
+ * start is cleared first, as a new process would have it. A process also ends with its app: the
+ * requests a test leaves running answer before the next test starts (onTerminate), instead of
+ * landing in the next test's main looper before its application exists.
  */
 public class TestMyApplication extends MyApplication {
 
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
+
+    /** RxJava tasks scheduled and not yet run: the app's requests and their answers to the main thread. */
+    private static final Set<Runnable> PENDING = ConcurrentHashMap.newKeySet();
 
     @Override
     public void onCreate() {
@@ -41,7 +50,36 @@ public class TestMyApplication extends MyApplication {
             throw new IllegalStateException(e);
         }
         forgetRouter();
+        PENDING.clear();
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable[] tracked = new Runnable[1];
+            tracked[0] = () -> {
+                try {
+                    task.run();
+                } finally {
+                    PENDING.remove(tracked[0]);
+                }
+            };
+            PENDING.add(tracked[0]);
+            return tracked[0];
+        });
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        long end = System.currentTimeMillis() + 500;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (!PENDING.isEmpty() && System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(null);
+        super.onTerminate();
     }
 
     private static void forgetRouter() {
