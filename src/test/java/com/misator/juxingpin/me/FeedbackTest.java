@@ -1,0 +1,39 @@
+package com.misator.juxingpin.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.misator.juxingpin.R;
+import com.misator.juxingpin.TestApp;
+import com.misator.juxingpin.main.me.activity.SystemSetActivity;
+import com.misator.juxingpin.main.messgae.activity.FeedBackActivity;
+import com.misator.juxingpin.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J41: feedback from Settings → 意见反馈 needs a text and at least one screenshot. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Test
+    public void textAndScreenshotAreRequired() {
+        StubServer server = TestApp.freshServer();
+        SystemSetActivity settings = Me.tap(Me.meTab("10001"), R.id.ly_set, SystemSetActivity.class);
+        FeedBackActivity feedback = Me.tap(settings, R.id.rl_tab_feedback, FeedBackActivity.class);
+
+        feedback.findViewById(R.id.btn_submit).performClick();
+        TestApp.settle();
+        assertEquals("请输入意见反馈", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) feedback.findViewById(R.id.edit_content)).setText("分享按钮没反应");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        TestApp.settle();
+        assertEquals("请选择截图", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requestsTo("/opinion/addOpinion").isEmpty());
+    }
+}
