@@ -1,13 +1,13 @@
 /*
  * Stand-in server endpoints of the me jobs (see StubServer): messages (new followers and likes are
  * read off the shared follows and likes rows, system messages off sysMsgs; a fetched list counts as
- * read), profile edits, schools, linked accounts (auths), channels, contacts, feedback and tasks.
+ * read), schools (profile edits: AccountApi's changeUserData), linked accounts (auths), channels,
+ * contacts, feedback and tasks.
  */
 package com.misator.juxingpin.server;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -17,7 +17,6 @@ import java.util.TimeZone;
 
 final class MeApi {
 
-    private static final List<String> PROFILE = Arrays.asList("nickName", "userIntro", "school", "sex", "birthday", "portrait", "stature", "weight");
     private static final String[] BINDS = {"weChat", "qq", "sina"};
 
     private MeApi() {
@@ -72,21 +71,6 @@ final class MeApi {
                 }
             }
             return StartApi.envelope(Views.pageModel(Views.page(rows, r.intParam("currentPage", 1), r.intParam("pageSize", 10))));
-        });
-        server.route("/userData/changeUserData", r -> {
-            Map<String, Object> user = StartApi.user(store, r.param("userId"));
-            if (r.params.containsKey("nickName") && r.param("nickName").trim().isEmpty()) {
-                throw new StubServer.Fail("昵称不能为空");
-            }
-            if (r.params.containsKey("sex") && !Arrays.asList("1", "2").contains(r.param("sex"))) {
-                throw new StubServer.Fail("性别有误");
-            }
-            for (Map.Entry<String, String> field : r.params.entrySet()) {
-                if (PROFILE.contains(field.getKey())) {
-                    user.put(field.getKey(), field.getKey().equals("sex") ? (Object) Integer.valueOf(field.getValue()) : field.getValue());
-                }
-            }
-            return "修改成功";
         });
         server.rawRoute("/userData/selectSchool", r -> {
             String name = r.param("name", "");

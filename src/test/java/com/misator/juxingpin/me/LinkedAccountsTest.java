@@ -10,22 +10,29 @@ import com.misator.juxingpin.main.me.activity.AccountSecurityActivity;
 import com.misator.juxingpin.main.me.activity.SystemSetActivity;
 import com.misator.juxingpin.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: linking the QQ account of this device (the QQ stand-in's) from Settings → 账号与安全. */
+/** J38: linking the QQ account of this device (set for the QQ stand-in) from Settings → 账号与安全. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountsTest {
 
-    private static final String QQ = "0000000000000000000000000000QQ01";
+    private static final String QQ = "0000000000000000000000000000QQ38";
     private StubServer server;
 
     @Before
     public void setUp() {
         server = TestApp.freshServer();
+        System.setProperty("stub.qq.openid", QQ);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stub.qq.openid");
     }
 
     private AccountSecurityActivity accountSafety() {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.index.MainActivity;
@@ -29,7 +30,7 @@ final class Me {
 
     /** The app from its main screen (privacy and guides already seen), switched to the Me tab. */
     static MainActivity meTab(String userId) {
-        clicksEnabled();
+        newProcess();
         if (userId != null) {
             TestApp.signIn(userId);
         }
@@ -45,10 +46,12 @@ final class Me {
     }
 
     /**
-     * ButterKnife ignores taps until the main looper ran the post of the tap before; a test that
-     * ended right after a tap leaves that post undone, and Robolectric keeps one JVM for all tests.
+     * Robolectric keeps one JVM for all app starts; a new process would not have the static state
+     * the previous start left: Glide's caches in that start's folders, and ButterKnife's tap lock
+     * (taps are ignored until the main looper ran the post of the tap before).
      */
-    private static void clicksEnabled() {
+    private static void newProcess() {
+        Glide.tearDown();
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -74,6 +77,14 @@ final class Me {
 
     static boolean shown(Activity screen, int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Every message there is so far counts as read by the user, as after opening each list. */
+    @SuppressWarnings("unchecked")
+    static void allRead(StubServer server, String userId) {
+        server.store.table("follows").forEach(row -> row.put("read", true));
+        server.store.table("likes").forEach(row -> row.put("read", true));
+        server.store.table("sysMsgs").forEach(row -> ((java.util.List<Object>) row.get("readBy")).add(userId));
     }
 
     /** A row stored as another user's earlier request would store it, e.g. a follow. */

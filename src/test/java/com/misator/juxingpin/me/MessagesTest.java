@@ -24,9 +24,6 @@ import com.misator.juxingpin.server.StubServer;
 import com.misator.juxingpin.service.DemoIntentService;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +46,7 @@ public class MessagesTest {
 
     @Test
     public void unreadMessagesShowUntilEachListIsRead() {
+        Me.allRead(server, "10002");
         Me.row(server, "follows", "userId", "10001", "targetId", "10002", "gmtCreate", 1765000000000L);
         Me.row(server, "follows", "userId", "10003", "targetId", "10002");
         Me.row(server, "follows", "userId", "10002", "targetId", "10003");
@@ -81,9 +79,7 @@ public class MessagesTest {
 
     @Test
     public void pushShowsNotificationOpeningTheAppAndRechecksUnread() {
-        for (Map<String, Object> msg : server.store.table("sysMsgs")) {
-            msg.put("readBy", new ArrayList<>(Arrays.asList("10002")));
-        }
+        Me.allRead(server, "10002");
         MainActivity main = Me.meTab("10002");
         assertFalse(Me.shown(main, R.id.iv_alert_dot));
 

@@ -52,7 +52,7 @@ public class ProfileTest {
         TestApp.settle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         TestApp.settle();
-        assertEquals(2L, ((Number) user.get("sex")).longValue());
+        assertEquals("2", String.valueOf(user.get("sex")));
         assertEquals("女", ((TextView) edit.findViewById(R.id.tv_sex)).getText().toString());
 
         SchoolActivity school = Me.tap(edit, R.id.rl_tab_school, SchoolActivity.class);

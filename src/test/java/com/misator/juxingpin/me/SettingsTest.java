@@ -10,12 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.main.me.activity.SelectChanelActivity;
 import com.misator.juxingpin.main.me.activity.SystemSetActivity;
 import com.misator.juxingpin.server.StubServer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Before;
@@ -36,6 +40,11 @@ public class SettingsTest {
     @Before
     public void setUp() {
         server = TestApp.freshServer();
+        try {
+            Files.write(new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "picture").toPath(), new byte[2048]);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         settings = Me.tap(Me.meTab("10002"), R.id.ly_set, SystemSetActivity.class);
     }
 
