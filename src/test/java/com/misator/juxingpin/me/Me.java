@@ -2,17 +2,28 @@ package com.misator.juxingpin.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
-import com.bumptech.glide.Glide;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.server.StubServer;
 import com.misator.juxingpin.utils.SPUtils;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,6 +32,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import javax.imageio.ImageIO;
 
 /** What the me tests share: the app started logged in on its Me tab, and taps that open a screen. */
 final class Me {
@@ -30,11 +44,13 @@ final class Me {
 
     /** The app from its main screen (privacy and guides already seen), switched to the Me tab. */
     static MainActivity meTab(String userId) {
-        newProcess();
+        clicksEnabled();
         if (userId != null) {
             TestApp.signIn(userId);
         }
         Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         for (String seen : new String[]{"PrivacyDialogFragment", "guide_main", "guide_person"}) {
             SPUtils.putBoolean(app, seen, true);
         }
@@ -46,12 +62,10 @@ final class Me {
     }
 
     /**
-     * Robolectric keeps one JVM for all app starts; a new process would not have the static state
-     * the previous start left: Glide's caches in that start's folders, and ButterKnife's tap lock
-     * (taps are ignored until the main looper ran the post of the tap before).
+     * ButterKnife ignores taps until the main looper ran the post of the tap before; a test that
+     * ended right after a tap leaves that post undone, and Robolectric keeps one JVM for all tests.
      */
-    private static void newProcess() {
-        Glide.tearDown();
+    private static void clicksEnabled() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -77,6 +91,27 @@ final class Me {
 
     static boolean shown(Activity screen, int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Picks 拍照上传 in the screen's image chooser; the camera app saves its photo where it was asked to. */
+    static void takePhoto(Activity screen) throws IOException {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        TestApp.settle();
+        Intent capture;
+        do {
+            capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction()));
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", new File(Environment.getExternalStorageDirectory(), out.getPath()));
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
+        TestApp.settle();
     }
 
     /** Every message there is so far counts as read by the user, as after opening each list. */

@@ -51,12 +51,14 @@ public class MeTabTest {
     }
 
     @Test
-    public void incomeFollowsTheRoleAndTheOrganisationTheAgency() {
+    public void ordinaryUserSeesNoIncome() {
         MainActivity ordinary = Me.meTab("10001");
         assertFalse(Me.shown(ordinary, R.id.ly_balance));
         assertFalse(Me.shown(ordinary, R.id.ly_my_organize));
-        ordinary.finish();
+    }
 
+    @Test
+    public void agencySeesIncomeAndItsOrganisation() {
         MainActivity agency = Me.meTab("10004");
         assertTrue(Me.shown(agency, R.id.ly_balance));
         assertTrue(Me.shown(agency, R.id.ly_my_organize));

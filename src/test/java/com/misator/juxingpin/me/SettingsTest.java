@@ -40,6 +40,8 @@ public class SettingsTest {
     @Before
     public void setUp() {
         server = TestApp.freshServer();
+        // Glide of an earlier test (one JVM) would keep its disk cache in that test's folder
+        Glide.tearDown();
         try {
             Files.write(new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "picture").toPath(), new byte[2048]);
         } catch (IOException e) {

@@ -12,12 +12,15 @@ import com.misator.juxingpin.main.home.activity.SnapActivity;
 import com.misator.juxingpin.main.me.activity.TaskCenterActivity;
 import com.misator.juxingpin.server.StubServer;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** J42: the task center lists the tasks with their rewards and what the user already handed in. */
+/** J42: the task center lists the tasks with their rewards and what the user handed in; a proof is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
 
@@ -35,5 +38,19 @@ public class TaskCenterTest {
         Intent article = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SnapActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("2001", article.getStringExtra("articleId"));
+    }
+
+    @Test
+    public void uploadedProofIsStoredForReview() throws Exception {
+        StubServer server = TestApp.freshServer();
+        TaskCenterActivity tasks = Me.tap(Me.meTab("10001"), R.id.rl_tab_task_center, TaskCenterActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.tv_upload_2).performClick();
+        TestApp.settle();
+        Me.takePhoto(tasks);
+        assertEquals("已上传,等待管理员审核", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> proof = server.store.find("taskUsers", "userId", "10001");
+        assertEquals("1", proof.get("taskId"));
+        assertTrue(server.store.files.containsKey(proof.get("img").toString().replace("http://127.0.0.1:18080", "")));
     }
 }
