@@ -1,6 +1,7 @@
 package com.misator.juxingpin.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.main.me.activity.EditInfoActivity;
+import com.misator.juxingpin.main.me.activity.InputActivity;
 import com.misator.juxingpin.main.me.activity.SchoolActivity;
 import com.misator.juxingpin.server.StubServer;
 
@@ -65,6 +67,28 @@ public class ProfileTest {
         TestApp.settle();
         assertEquals("北京师范大学", user.get("school"));
         assertTrue(school.isFinishing());
+    }
+
+    @Test
+    public void nicknameIsSavedAndShownButAnEmptyOneIsNotSent() {
+        StubServer server = TestApp.freshServer();
+        EditInfoActivity edit = Me.tap(Me.meTab("10001"), R.id.civ_avater, EditInfoActivity.class);
+        InputActivity input = Me.tap(edit, R.id.rl_tab_user_name, InputActivity.class);
+        EditText name = input.findViewById(R.id.edit_msg);
+        assertEquals("小星", name.getText().toString());
+
+        name.setText("");
+        input.findViewById(R.id.tv_next).performClick();
+        TestApp.settle();
+        assertTrue(server.requestsTo("/userData/changeUserData").isEmpty());
+        assertFalse(input.isFinishing());
+
+        name.setText("小星星");
+        input.findViewById(R.id.tv_next).performClick();
+        TestApp.settle();
+        assertEquals("小星星", server.store.find("users", "appUserId", "10001").get("nickName"));
+        assertTrue(input.isFinishing());
+        assertEquals("小星星", ((TextView) edit.findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static void click(Dialog dialog, String text) {
