@@ -91,6 +91,17 @@ public class ProfileTest {
         assertEquals("小星星", ((TextView) edit.findViewById(R.id.tv_name)).getText().toString());
     }
 
+    @Test
+    public void avatarPhotoIsUploadedAndSaved() throws Exception {
+        StubServer server = TestApp.freshServer();
+        EditInfoActivity edit = Me.tap(Me.meTab("10001"), R.id.civ_avater, EditInfoActivity.class);
+        edit.findViewById(R.id.civ_avater).performClick();
+        TestApp.settle();
+        Me.takePhoto(edit);
+        String portrait = server.store.find("users", "appUserId", "10001").get("portrait").toString();
+        assertTrue(portrait, server.store.files.containsKey(portrait.replace("http://127.0.0.1:18080", "")));
+    }
+
     private static void click(Dialog dialog, String text) {
         for (View v : views(dialog.getWindow().getDecorView(), TextView.class)) {
             if (((TextView) v).getText().toString().equals(text)) {
