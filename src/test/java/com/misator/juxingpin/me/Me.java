@@ -95,6 +95,7 @@ final class Me {
 
     /** Picks 拍照上传 in the screen's image chooser; the camera app saves its photo where it was asked to. */
     static void takePhoto(Activity screen) throws IOException {
+        // FileProvider keeps the folders of the first test that used it (one JVM for all tests)
         try {
             Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
