@@ -63,6 +63,7 @@ public class MallTest {
     public void tljGoodsAreClaimedOnce() {
         signIn("10002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("mall pages", () -> main.findViewById(R.id.viewpager) != null && ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter() != null);
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView list = page(main, 1);
         await("美妆 goods", () -> list.getAdapter().getItemCount() == 2);
