@@ -40,8 +40,10 @@ public class SettingsTest {
     @Before
     public void setUp() {
         server = TestApp.freshServer();
-        // Glide of an earlier test (one JVM) would keep its disk cache in that test's folder
+        // Glide of an earlier test (one JVM) would keep its disk cache in that test's folder; a late
+        // load of that test must not make it again before this test's app does
         Glide.tearDown();
+        Glide.get(RuntimeEnvironment.getApplication());
         try {
             Files.write(new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "picture").toPath(), new byte[2048]);
         } catch (IOException e) {

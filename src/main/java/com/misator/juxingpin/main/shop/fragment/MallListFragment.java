@@ -195,8 +195,8 @@ public class MallListFragment extends BaseFragment {
     private void getChildCate(String cId) {
         ApiUtils.createApiService()
                 .getMallGoodsCate(UserInfoManger.getInstance().getUserId(), cId)
-                .compose(bindToLifecycle())
                 .compose(RxScheduler.Obs_io_main())
+                .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<List<GoodsCateBean>>() {
                     @Override
                     protected void onSuccess(List<GoodsCateBean> data) {
@@ -214,8 +214,8 @@ public class MallListFragment extends BaseFragment {
     private void getData(String cId) {
         ApiUtils.createApiService()
                 .getMallGoods(UserInfoManger.getInstance().getUserId(), cId, page + "", "10")
-                .compose(bindToLifecycle())
                 .compose(RxScheduler.Obs_io_main())
+                .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<MallGoodsBean>() {
                     @Override
                     protected void onSuccess(MallGoodsBean mallGoodsBean) {
