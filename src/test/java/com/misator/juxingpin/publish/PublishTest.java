@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misator.juxingpin.R;
+import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.main.add.activity.AddArticleActivity;
 import com.misator.juxingpin.main.add.activity.ThemeActivity;
 import com.misator.juxingpin.server.StubServer;
@@ -66,6 +67,9 @@ public class PublishTest {
         Map<String, Object> article = articles.get(articles.size() - 1);
         assertEquals("我的第一篇|<p>正文内容</p>|" + COVER + "|1|10002|12", article.get("title") + "|" + article.get("content") + "|"
                 + article.get("img") + "|" + article.get("status") + "|" + article.get("userId") + "|" + article.get("themeId"));
+        signIn("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the article in another user's home feed", () -> texts(main.getWindow().getDecorView()).contains("我的第一篇"));
     }
 
     @Test
