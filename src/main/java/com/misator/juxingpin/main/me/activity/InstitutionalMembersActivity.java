@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.api.ApiUtils;
@@ -89,12 +88,6 @@ public class InstitutionalMembersActivity extends BaseActivity {
     protected void initImmersionBar() {
         super.initImmersionBar();
         mImmersionBar.titleBar(R.id.rl_nav_bar).statusBarDarkFont(true).init();
-    }
-
-    @Override
-    protected void initData() {
-        super.initData();
-        ARouter.getInstance().inject(this);
     }
 
     @Override
