@@ -2,7 +2,6 @@ package com.misator.juxingpin.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,8 +27,6 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,20 +34,17 @@ import org.robolectric.shadows.ShadowDialog;
 import javax.imageio.ImageIO;
 
 /** What the me tests share: the app started logged in on its Me tab, and taps that open a screen. */
-final class Me {
+public final class Me {
 
     private Me() {
     }
 
     /** The app from its main screen (privacy and guides already seen), switched to the Me tab. */
-    static MainActivity meTab(String userId) {
-        clicksEnabled();
+    public static MainActivity meTab(String userId) {
         if (userId != null) {
             TestApp.signIn(userId);
         }
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         for (String seen : new String[]{"PrivacyDialogFragment", "guide_main", "guide_person"}) {
             SPUtils.putBoolean(app, seen, true);
         }
@@ -59,20 +53,6 @@ final class Me {
         main.findViewById(R.id.ly_tab_menu_5).performClick();
         TestApp.settle();
         return main;
-    }
-
-    /**
-     * ButterKnife ignores taps until the main looper ran the post of the tap before; a test that
-     * ended right after a tap leaves that post undone, and Robolectric keeps one JVM for all tests.
-     */
-    private static void clicksEnabled() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Taps the view and returns the screen it opened, once its requests answered. */

@@ -3,7 +3,6 @@ package com.misator.juxingpin.money;
 import static com.misator.juxingpin.TestApp.await;
 import static com.misator.juxingpin.TestApp.next;
 import static com.misator.juxingpin.TestApp.settle;
-import static com.misator.juxingpin.TestApp.signIn;
 import static com.misator.juxingpin.TestApp.texts;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +13,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.misator.juxingpin.R;
 import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.main.me.fragment.PresonalFragment;
-import com.misator.juxingpin.utils.SPUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The Me tab of a signed-in returning user, and moving on from it as a user taps. */
@@ -31,13 +27,7 @@ final class Me {
     /** The Me tab's view. */
     static View open(String userId) {
         Application app = RuntimeEnvironment.getApplication();
-        signIn(userId);
-        SPUtils.put(app, "guide_main", true);
-        SPUtils.put(app, "PrivacyDialogFragment", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.findViewById(R.id.ly_tab_menu_5).performClick();
-        settle();
+        MainActivity main = com.misator.juxingpin.me.Me.meTab(userId);
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
