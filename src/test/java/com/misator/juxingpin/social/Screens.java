@@ -102,7 +102,10 @@ final class Screens {
     }
 
     static boolean follows(String userId, String targetId) {
-        return StubServer.get().store.table("follows").stream().anyMatch(f ->
-                userId.equals(f.get("userId")) && targetId.equals(f.get("targetId")));
+        StubServer server = StubServer.get();
+        synchronized (server) { // the server stores a follow while the test looks
+            return server.store.table("follows").stream().anyMatch(f ->
+                    userId.equals(f.get("userId")) && targetId.equals(f.get("targetId")));
+        }
     }
 }
