@@ -52,9 +52,12 @@ public class SearchTest {
         }
         assertEquals(List.of("小星", "星主阿光", "星光机构"), names);
 
-        input.setText("没有这个词");
-        TestApp.settle();
-        assertTrue(TestApp.texts(Reading.row(list(search, AllFragment.class), 0)).contains("没有相关的内容，请换个词试试"));
+        // the empty view, once shown, is shown again for the next keyword without a match
+        for (String nothing : new String[]{"没有这个词", "也没有"}) {
+            input.setText(nothing);
+            TestApp.settle();
+            assertTrue(TestApp.texts(Reading.row(list(search, AllFragment.class), 0)).contains("没有相关的内容，请换个词试试"));
+        }
     }
 
     private static RecyclerView list(HomeSearchTwoActivity search, Class<? extends Fragment> type) {
