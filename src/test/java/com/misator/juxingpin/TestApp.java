@@ -74,7 +74,7 @@ public final class TestApp {
         SPUtils.put(context, EventTag.USER_PHONE, String.valueOf(user.get("phone")));
         UserInfoManger.getInstance().setUserAgency("1".equals(user.get("isAgency")));
         UserInfoManger.getInstance().setUserAgencyId(String.valueOf(user.get("starNum")));
-        UserInfoManger.getInstance().setFCode(String.valueOf(user.get("fCode")));
+        UserInfoManger.getInstance().setFCode((String) user.get("fCode"));
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on other threads). */

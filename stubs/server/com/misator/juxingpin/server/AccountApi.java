@@ -58,7 +58,7 @@ final class AccountApi {
             useCode(store, phone, r.param("code"));
             Map<String, Object> user = newUser(store, phone, "用户" + phone.substring(phone.length() - 4), null);
             user.put("password", password);
-            user.put("fCode", inviteCode);
+            user.put("fCode", inviteCode.isEmpty() ? null : inviteCode);
             return "注册成功";
         });
         server.route("/user/forgetPasssword", r -> {
@@ -195,7 +195,6 @@ final class AccountApi {
         user.put("role", "0");
         user.put("isAgency", "0");
         user.put("isStar", "1");
-        user.put("fCode", "");
         user.put("inviteCode", "");
         user.put("starNum", String.valueOf(860000 + Long.parseLong(id) % 100000));
         user.put("relationId", "");

@@ -13,11 +13,11 @@ public class SPUtils {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    /** Stores a Boolean as a boolean, anything else as its text. */
+    /** Stores a Boolean as a boolean, anything else as its text; null removes the key. */
     public static void put(Context context, String key, Object value) {
         SharedPreferences.Editor editor = sp(context).edit();
         if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
-        else editor.putString(key, String.valueOf(value));
+        else editor.putString(key, value != null ? String.valueOf(value) : null);
         editor.apply();
     }
 

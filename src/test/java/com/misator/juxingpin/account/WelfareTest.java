@@ -19,6 +19,7 @@ import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.main.login.BindWelfareActivity;
 import com.misator.juxingpin.main.me.activity.OrganMangerActivity;
+import com.misator.juxingpin.main.me.activity.SystemSetActivity;
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.server.StubServer;
 
@@ -72,7 +73,12 @@ public class WelfareTest {
 
     @Test
     public void joiningAnOrganisationShowsBound() {
-        View view = organScreen(null);
+        View settings = Robolectric.buildActivity(SystemSetActivity.class).setup().get().getWindow().getDecorView();
+        TestApp.settle();
+        assertTrue(TestApp.texts(settings).contains("输入暗号享福利"));
+        click(settings, R.id.rl_tab_organ_manager);
+        started();
+        View view = next(OrganMangerActivity.class).getWindow().getDecorView();
         assertTrue(TestApp.texts(view).contains("点击加入"));
         click(view, R.id.tv_submit);
         toast("请输入福利暗号");
