@@ -16,11 +16,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.main.login.BindPhoneAActivity;
 import com.misator.juxingpin.main.login.BindWelfareActivity;
+import com.misator.juxingpin.main.me.activity.AccountSecurityActivity;
 import com.misator.juxingpin.main.me.activity.BindPhoneActivity;
 import com.misator.juxingpin.main.me.activity.PhoneSetActivity;
 import com.misator.juxingpin.manger.UserInfoManger;
@@ -116,8 +118,9 @@ public class PhoneTest {
     @Test
     public void boundPhoneIsChangedToANewOne() {
         TestApp.signIn("10001");
-        PhoneSetActivity screen = Robolectric.buildActivity(PhoneSetActivity.class,
-                new Intent(app, PhoneSetActivity.class).putExtra("phone", "13800000001")).setup().get();
+        View security = open(AccountSecurityActivity.class, new Intent(app, AccountSecurityActivity.class));
+        click(security, R.id.rl_tab_phone_bing);
+        PhoneSetActivity screen = next(PhoneSetActivity.class);
         View view = screen.getWindow().getDecorView();
         assertTrue(TestApp.texts(view).contains("您当前绑定的手机号 13800000001"));
         type(view, R.id.edit_phone, "13800000001");
@@ -133,5 +136,6 @@ public class PhoneTest {
         assertTrue(screen.isFinishing());
         assertEquals("13900000007", server.store.find("users", "appUserId", "10001").get("phone"));
         assertEquals("13900000007", SPUtils.get(app, EventTag.USER_PHONE, ""));
+        assertEquals("13900000007", ((TextView) security.findViewById(R.id.tv_phone)).getText().toString());
     }
 }

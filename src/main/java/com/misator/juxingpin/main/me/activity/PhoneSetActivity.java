@@ -186,11 +186,11 @@ public class PhoneSetActivity extends BaseActivity {
                     protected void onSuccess(String result) {
                         Toast.makeText(mContext, "修改成功", Toast.LENGTH_LONG).show();
                         finish();
-                        // Other screens get the new number through the "newPhone" event. It is
-                        // also stored under USER_PHONE.
-                        MessageEvent messageEvent = new MessageEvent<>("newPhone","" + newPhone);
-                        EventBus.getDefault().post(messageEvent);
+                        // The new number is stored under USER_PHONE before "bind_phone" tells
+                        // other screens to read it.
                         SPUtils.put(mContext, EventTag.USER_PHONE,""+newPhone);
+                        MessageEvent messageEvent = new MessageEvent<>("bind_phone","" + newPhone);
+                        EventBus.getDefault().post(messageEvent);
 
                     }
 
