@@ -15,10 +15,12 @@ import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
 import com.igexin.sdk.PushManager;
 import com.tencent.bugly.Bugly;
 import com.microquation.linkedme.android.LinkedME;
+import com.misator.juxingpin.BuildConfig;
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.service.DemoIntentService;
 import com.sina.weibo.sdk.WbSdk;
 import com.sina.weibo.sdk.auth.AuthInfo;
+import com.umeng.commonsdk.UMConfigure;
 
 /**
  * The application: sets up routing, the session and the SDKs, and receives what the push service
@@ -28,6 +30,7 @@ public class MyApplication extends Application {
 
     private static final String TAG = "MyApplication";
     private static final String BUGLY_APP_ID = "YOUR_BUGLY_APP_ID";
+    private static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
     private static final String WEIBO_APP_KEY = "YOUR_WEIBO_APP_KEY";
     private static final String WEIBO_REDIRECT_URL = "https://api.weibo.com/oauth2/default.html";
     private static final String WEIBO_SCOPE = "email,direct_messages_read,direct_messages_write";
@@ -45,6 +48,7 @@ public class MyApplication extends Application {
         UserInfoManger.getInstance().init(this);
         ARouter.init(this);
         Bugly.init(this, BUGLY_APP_ID, false);
+        UMConfigure.init(this, UMENG_APP_KEY, BuildConfig.FLAVOR, UMConfigure.DEVICE_TYPE_PHONE, null);
         WbSdk.install(this, new AuthInfo(this, WEIBO_APP_KEY, WEIBO_REDIRECT_URL, WEIBO_SCOPE));
         PushManager.getInstance().initialize(this);
         PushManager.getInstance().registerPushIntentService(this, DemoIntentService.class);

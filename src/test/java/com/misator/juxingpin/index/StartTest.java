@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -35,6 +37,7 @@ import com.misator.juxingpin.main.shop.activity.FindGoodsActivity;
 import com.misator.juxingpin.main.shop.fragment.BaseMallFragment;
 import com.misator.juxingpin.server.StubServer;
 import com.misator.juxingpin.utils.SPUtils;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -207,6 +210,14 @@ public class StartTest {
         TestApp.next(FindGoodsActivity.class);
         TestApp.settle();
         assertEquals("3", server.requestsTo("/orgApp/getItemByUserId2").get(0).param("type"));
+    }
+
+    @Test
+    public void analyticsAreStartedAndTheTaobaoBackLinkOpensMain() {
+        assertTrue(UMConfigure.getInitStatus());
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("starbox://"));
+        assertEquals(MainActivity.class.getName(),
+                app.getPackageManager().resolveActivity(back, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
     }
 
     private void launch() {
