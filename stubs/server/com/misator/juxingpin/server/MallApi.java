@@ -165,6 +165,7 @@ final class MallApi {
         String id = Store.str(g.get("numIid"));
         BigDecimal price = new BigDecimal(Store.str(g.get("zkFinalPrice")));
         BigDecimal end = "1".equals(g.get("isHaveCoupon")) ? price.subtract(new BigDecimal(Store.str(g.get("couponDeduction")))) : price;
+        v.put("zkFinalPriceWap", price.doubleValue());
         v.put("theEndPrice", end.doubleValue());
         v.put("brokerageFee", end.multiply(new BigDecimal(Store.str(g.get("brokerageRatio")))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).doubleValue());
         Map<String, Object> user = userId == null ? null : store.find("users", "appUserId", userId);

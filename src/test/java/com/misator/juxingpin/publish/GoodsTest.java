@@ -47,11 +47,13 @@ public class GoodsTest {
         SearchGoodsBActivity search = opened(SearchGoodsBActivity.class);
         View first = row(search.findViewById(R.id.recyclerview), 0);
         String title = ((TextView) first.findViewById(R.id.tv_good_name)).getText().toString();
+        String price = ((TextView) first.findViewById(R.id.tv_price)).getText().toString();
         click(first.findViewById(R.id.iv_check));
         click(search, R.id.tv_add_goods);
         assertTrue(search.isFinishing());
         String html = ((RichEditor) add.findViewById(R.id.rich_editor)).getHtml();
         String card = html.replaceAll("(?s).*?<p>(.*?)</p>.*", "$1");
         assertTrue(html, html.startsWith("<div class=\"goods\"") && !card.isEmpty() && title.endsWith(card));
+        assertTrue(html, html.contains("<p>¥" + price + "</p>") && !html.contains("\"0.00\""));
     }
 }
