@@ -1,10 +1,12 @@
 /*
  * Stand-in for the file and image host the app loads pictures from (see StubServer): GET /files/…
  * answers the bytes stored under that path (uploads store them), or, for a picture the seed data
- * names but nobody uploaded, a plain placeholder: one solid shape whose colour comes from the path.
+ * names but nobody uploaded, a plain placeholder: one solid shape whose colour comes from the path
+ * (a cover mask: a frame with a transparent middle).
  */
 package com.misator.juxingpin.server;
 
+import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -27,12 +29,21 @@ final class FilesApi {
     }
 
     private static byte[] placeholder(String path) {
-        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 120, 120);
-        g.setColor(Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.5f, 0.85f));
-        g.fillOval(10, 10, 100, 100);
+        Color colour = Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.5f, 0.85f);
+        if (path.startsWith("/files/masks/")) {
+            // a cover mask is a frame: a solid border around a transparent middle
+            g.setColor(colour);
+            g.fillRect(0, 0, 120, 120);
+            g.setComposite(AlphaComposite.Clear);
+            g.fillRect(12, 12, 96, 96);
+        } else {
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 120, 120);
+            g.setColor(colour);
+            g.fillOval(10, 10, 100, 100);
+        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

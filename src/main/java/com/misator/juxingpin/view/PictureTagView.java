@@ -90,6 +90,7 @@ public class PictureTagView extends RelativeLayout {
         // right edge (facing left) or left edge (facing right). tagBean records 0 for left and 1
         // for right.
         super.onLayout(changed, left, top, right, bottom);
+        Direction before = direction;
         // Assumes the parent is a View. A zero parent width or height makes the ratios below
         // infinite or NaN.
         View parent = (View) getParent();
@@ -115,7 +116,10 @@ public class PictureTagView extends RelativeLayout {
         // tagBean must be set before the first layout while isChangeDirection is true; here it is
         // dereferenced without a null check.
         if (isChangeDirection) {
-            directionChange();
+            // only a flipped direction sets the children's layout params, which asks for a new layout
+            if (direction != before) {
+                directionChange();
+            }
             if (direction == Direction.Left) {
                 // 长度比计算X坐标
                 tagBean.setXAxis(DecimalUtil.formatDouble4(getX() / parentWidth));
