@@ -117,6 +117,15 @@ public final class TestApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Fails unless the laid-out view has a width and lies across the screen's width, not past its edges. */
+    public static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int screen = view.getResources().getDisplayMetrics().widthPixels;
+        org.junit.Assert.assertTrue(view + " at x=" + at[0] + " w=" + view.getWidth(),
+                view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= screen);
+    }
+
     /** Every text the view tree shows, in order, joined with " | ". */
     public static String texts(View root) {
         StringBuilder out = new StringBuilder();

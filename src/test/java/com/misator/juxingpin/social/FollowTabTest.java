@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J19: the Follow tab's recommended, following and collected pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +39,13 @@ public class FollowTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsRecommendedFollowedAndCollectedArticles() {
         signIn("10012");
         like("10012", "2001");
         FollowFragment tab = followTab();
+        assertOnScreen(tab.getView().findViewById(R.id.rl_tab_2));
+        assertOnScreen(tab.getView().findViewById(R.id.rl_tab_3));
         long others = StubServer.get().store.table("articles").stream()
                 .filter(a -> "1".equals(Store.str(a.get("status"))) && !"10012".equals(Store.str(a.get("userId")))).count();
         assertEquals(Math.min(10, others), titles(list(page(tab, 0), R.id.shimmer_recycler_view)).size());
