@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J22: a user's page with profile, counts, articles and shop tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +34,16 @@ public class UserPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsProfileCountsArticlesAndOpensFans() {
         signIn("10012");
         like("10011", "2001");
         PersonRActivity page = start(PersonRActivity.class, "id", "10002");
         assertTrue(texts(page.getWindow().getDecorView()).startsWith(
                 "美妆编辑 | 星主:880002 | 复制 | 编辑 | 每天一篇种草 | 美妆 | 护肤 | 种草 | 1 | 关注 | 1 | 粉丝 | 1 | 获赞 | 返回 | 分享 | 文章 · 3 | TA的商城"));
+        for (int id : new int[]{R.id.tv_name, R.id.tv_accout, R.id.iv_starmd, R.id.rl_follow_user}) {
+            assertOnScreen(page.findViewById(id));
+        }
         assertEquals(List.of("周末露营装备", "宿舍好物清单", "秋冬护肤的三个小习惯"),
                 titles(list(page(page.getSupportFragmentManager(), R.id.slidingViewPager, 0), R.id.recyclerview)));
         page.findViewById(R.id.iv_starmd).performClick();
