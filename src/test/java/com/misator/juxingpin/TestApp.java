@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,6 +127,13 @@ public final class TestApp {
         int screen = view.getResources().getDisplayMetrics().widthPixels;
         org.junit.Assert.assertTrue(view + " at x=" + at[0] + " w=" + view.getWidth(),
                 view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= screen);
+    }
+
+    /** Fails unless the text's colour differs from the fill of the drawable it is drawn on. */
+    public static void assertReadableOn(TextView text, Drawable under) {
+        org.junit.Assert.assertNotNull(text.getText() + " has no colour of its own under it", under);
+        int fill = under instanceof ColorDrawable ? ((ColorDrawable) under).getColor() : ((GradientDrawable) under).getColor().getDefaultColor();
+        org.junit.Assert.assertNotEquals(text.getText() + " in the colour under it", fill, text.getCurrentTextColor());
     }
 
     /** Every text the view tree shows, in order, joined with " | ". */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +17,12 @@ import com.misator.juxingpin.bean.new_bean.UserArticlesBean;
 import com.misator.juxingpin.main.home.activity.HomeSearchTwoActivity;
 import com.misator.juxingpin.main.home.fragment.AllFragment;
 import com.misator.juxingpin.main.home.fragment.UserFragment;
+import com.misator.juxingpin.server.StubServer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +48,7 @@ public class SearchTest {
         assertEquals(List.of("桌面收纳三件套", "厨房收纳小技巧"), titles);
 
         search.findViewById(R.id.ly_tab3).performClick();
+        StubServer.get().store.table("follows").add(new HashMap<>(Map.of("userId", "10001", "targetId", "10003")));
         input.setText("星");
         TestApp.settle();
         List<String> names = new ArrayList<>();
@@ -51,6 +56,9 @@ public class SearchTest {
             names.add(((SearchUserBean.DataBean.PageModelBean) u).getNickName());
         }
         assertEquals(List.of("小星", "星主阿光", "星光机构"), names);
+        TextView followed = Reading.row(list(search, UserFragment.class), 1).findViewById(R.id.rl_tab_follow);
+        assertEquals("已关注", followed.getText().toString());
+        TestApp.assertReadableOn(followed, followed.getBackground());
 
         input.setText("没有这个词");
         TestApp.settle();

@@ -54,6 +54,8 @@ public class FollowListTest {
         assertEquals("Ta的粉丝", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         assertEquals("美妆编辑 | 每天一篇种草 | 已关注", texts(row(rows, 0)));
+        TextView followed = row(rows, 0).findViewById(R.id.rl_tab_follow);
+        assertReadableOn(followed, followed.getBackground());
         assertEquals("阿青 | 爱逛爱买", texts(row(rows, 3)));
         assertEquals(View.GONE, row(rows, 3).findViewById(R.id.rl_tab_follow).getVisibility());
         row(rows, 0).findViewById(R.id.ly_content).performClick();
