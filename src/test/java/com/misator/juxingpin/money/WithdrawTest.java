@@ -1,5 +1,6 @@
 package com.misator.juxingpin.money;
 
+import static com.misator.juxingpin.TestApp.assertReadableOn;
 import static com.misator.juxingpin.TestApp.await;
 import static com.misator.juxingpin.TestApp.freshServer;
 import static com.misator.juxingpin.TestApp.settle;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.misator.juxingpin.R;
@@ -43,6 +45,8 @@ public class WithdrawTest {
         WithdrawActivity withdraw = tap(Me.open("10001"), R.id.tv_deposit, WithdrawActivity.class);
         await("the binding form", () -> shown(withdraw).contains("绑定支付宝"));
         assertTrue(shown(withdraw).contains("138****0001"));
+        TextView money = withdraw.findViewById(R.id.tv_money);
+        assertReadableOn(money, ((View) money.getParent().getParent()).getBackground());
         type(withdraw, R.id.edit_name, "李小星");
         type(withdraw, R.id.edit_acount_ali, "xiaoxing@example.com");
         click(withdraw, R.id.tv_get_code);
