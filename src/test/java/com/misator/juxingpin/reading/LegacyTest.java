@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.dialog.AddressTagDialogFragment;
 import com.misator.juxingpin.dialog.AudioFragment;
@@ -15,12 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Screens with no caller (J11's legacy article page, two dialogs): their views bind to their layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theLegacyArticlePageShowsItsArticleAndTheUncalledDialogsOpen() {
         TestApp.freshServer();
         TestApp.signIn("10001");
@@ -29,6 +32,8 @@ public class LegacyTest {
         TestApp.settle();
         String shown = TestApp.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("好物研究所"));
+        TestApp.assertOnScreen(page.findViewById(R.id.tv_discuss_num));
+        TestApp.assertOnScreen(page.findViewById(R.id.rl_share));
         new AudioFragment().show(page.getSupportFragmentManager(), "audio");
         new AddressTagDialogFragment().show(page.getSupportFragmentManager(), "tag");
         TestApp.settle();
