@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.misator.juxingpin.utils.DensityUtil;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -21,7 +22,7 @@ public class CustomRefreshHeader extends SimpleComponent implements RefreshHeade
         mText = new TextView(context);
         mText.setText("下拉刷新");
         mText.setGravity(Gravity.CENTER);
-        addView(mText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(mText, new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dp2px(context, 60)));
     }
 
     @Override

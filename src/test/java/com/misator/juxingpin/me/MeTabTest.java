@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
@@ -17,6 +18,7 @@ import com.misator.juxingpin.main.me.activity.EditInfoActivity;
 import com.misator.juxingpin.main.me.activity.SystemSetActivity;
 import com.misator.juxingpin.main.me.activity.TaskCenterActivity;
 import com.misator.juxingpin.main.me.fragment.PresonalFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,9 @@ public class MeTabTest {
         MainActivity main = Me.meTab("10002");
         assertTrue(Me.shown(main, R.id.ly_balance));
         assertFalse(Me.shown(main, R.id.ly_my_organize));
+        View page = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PresonalFragment).findFirst().get().getView();
+        View header = ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).getRefreshHeader().getView();
+        assertTrue("the refresh header lies above the page at rest", header.getHeight() > 0 && header.getBottom() <= 0);
 
         assertTrue(Me.texts(Me.tap(main, R.id.rl_tab_contact_customer, ContactWayActivity.class)).contains("客服微信 | starbox_kf"));
         assertTrue(Me.texts(Me.tap(main, R.id.rl_tab_task_center, TaskCenterActivity.class)).contains("转发一篇文章"));
