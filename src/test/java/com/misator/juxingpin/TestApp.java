@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,6 +118,22 @@ public final class TestApp {
             throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Fails unless the laid-out view has a width and lies across the screen's width, not past its edges. */
+    public static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int screen = view.getResources().getDisplayMetrics().widthPixels;
+        org.junit.Assert.assertTrue(view + " at x=" + at[0] + " w=" + view.getWidth(),
+                view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= screen);
+    }
+
+    /** Fails unless the text's colour differs from the fill of the drawable it is drawn on. */
+    public static void assertReadableOn(TextView text, Drawable under) {
+        org.junit.Assert.assertNotNull(text.getText() + " has no colour of its own under it", under);
+        int fill = under instanceof ColorDrawable ? ((ColorDrawable) under).getColor() : ((GradientDrawable) under).getColor().getDefaultColor();
+        org.junit.Assert.assertNotEquals(text.getText() + " in the colour under it", fill, text.getCurrentTextColor());
     }
 
     /** Every text the view tree shows, in order, joined with " | ". */
