@@ -1,8 +1,9 @@
 /*
  * Stand-in for the file and image host the app loads pictures from (see StubServer): GET /files/…
- * answers the bytes stored under that path (uploads store them), or, for a picture the seed data
- * names but nobody uploaded, a plain placeholder: one solid shape whose colour comes from the path
- * (a cover mask: a frame with a transparent middle).
+ * answers the bytes stored under that path (uploads store them), the seed's own picture under
+ * seed/files/ (the tab bar's 发布 button, which has no label beside it, carries its word), or, for
+ * a picture the seed data names but nobody uploaded, a plain placeholder: one solid shape whose
+ * colour comes from the path (a cover mask: a frame with a transparent middle).
  */
 package com.misator.juxingpin.server;
 
@@ -13,6 +14,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import javax.imageio.ImageIO;
 
@@ -24,8 +27,17 @@ final class FilesApi {
     static void register(StubServer server) {
         server.prefixRoute("/files/", r -> {
             byte[] stored = server.store.files.get(r.path);
-            return stored != null ? stored : placeholder(r.path);
+            return stored != null ? stored : seeded(r.path);
         });
+    }
+
+    private static byte[] seeded(String path) {
+        Path file = Store.SEED.resolve(path.substring(1));
+        try {
+            return Files.isRegularFile(file) ? Files.readAllBytes(file) : placeholder(path);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static byte[] placeholder(String path) {

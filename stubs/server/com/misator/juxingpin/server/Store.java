@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class Store {
 
-    private static final Path SEED = Paths.get(System.getProperty("stub.seed", "stubs/server/seed"));
+    static final Path SEED = Paths.get(System.getProperty("stub.seed", "stubs/server/seed"));
 
     /** Seeded and stored records by kind, e.g. "users", "articles". */
     public final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();

@@ -45,6 +45,8 @@ public class TopicTest {
         topic.findViewById(R.id.tv_zan).performClick();
         TestApp.settle();
         assertEquals(List.of("宿舍好物清单", "桌面收纳三件套"), titles(topic).subList(0, 2));
+        Reading.row(topic.findViewById(R.id.recyclerview), 0).findViewById(R.id.ly_content).performClick();
+        assertEquals("2003", TestApp.next(SnapActivity.class).getIntent().getStringExtra("articleId"));
 
         assertEquals(View.VISIBLE, topic.findViewById(R.id.ly_banner).getVisibility());
         Reading.tapBanner(topic.findViewById(R.id.banner), 0);

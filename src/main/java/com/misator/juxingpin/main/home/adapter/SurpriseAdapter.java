@@ -12,6 +12,7 @@ import com.misator.juxingpin.R;
 import com.misator.juxingpin.bean.UserArticleBean;
 import com.misator.juxingpin.main.home.activity.PersonRActivity;
 import com.misator.juxingpin.main.home.activity.PersonStarActivity;
+import com.misator.juxingpin.main.home.activity.SnapActivity;
 import com.misator.juxingpin.main.login.LoginAActivity;
 import com.misator.juxingpin.utils.DataDeal;
 import com.misator.juxingpin.utils.DataHolder;
@@ -89,8 +90,12 @@ public class SurpriseAdapter extends BaseQuickAdapter<UserArticleBean.DataBean.P
         helper.setOnClickListener(R.id.ly_content, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hands the whole current list to the shared DataHolder, not just this item.
+                // Hands the whole current list to the shared DataHolder, not just this item, and
+                // opens the tapped article by its id.
                 DataHolder.getInstance().setData(getData());
+                Intent intent = new Intent(mContext, SnapActivity.class);
+                intent.putExtra("articleId", item.getArticleId() + "");
+                mContext.startActivity(intent);
             }
         });
 
