@@ -43,7 +43,9 @@ public class MallTest {
         signIn("10002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = page(main, 0);
-        await("女装 goods", () -> list.getAdapter().getItemCount() == 2);
+        // the goods and the sub-category tabs come from two requests
+        await("女装 goods and tabs", () -> list.getAdapter().getItemCount() == 2
+                && texts(main.findViewById(R.id.fl_content)).contains("连衣裙 | 外套"));
         String shown = texts(main.findViewById(R.id.fl_content));
         assertTrue(shown, shown.contains("服饰 | 美妆个护 | 家居日用 | 女装 | 美妆 | 家居 | 连衣裙 | 外套"));
         assertTrue(shown, shown.contains("法式碎花连衣裙 | ￥ | 169 | .00 | 天猫￥199.00 | 券 | 30.00元 | 月售1.2万 | 预计返现:￥16.90"));
