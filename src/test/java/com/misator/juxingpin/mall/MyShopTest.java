@@ -41,6 +41,7 @@ public class MyShopTest {
     public void editorAddsGoodsThenDeletesOne() {
         signIn("10002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(); // an editor's start turns to the mall tab once the role answers; Me is tapped after that
         main.findViewById(R.id.ly_tab_menu_5).performClick();
         await("my shop", () -> shopCount(main) == 3);
         row(shopList(main), 0).findViewById(R.id.ly_add).performClick();
