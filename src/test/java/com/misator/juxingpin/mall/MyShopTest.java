@@ -19,6 +19,7 @@ import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.main.me.activity.ManagerGoodsActivity;
 import com.misator.juxingpin.main.me.fragment.MyShopFragment;
 import com.misator.juxingpin.main.shop.activity.SearchGoodsBActivity;
+import com.misator.juxingpin.me.Me;
 import com.misator.juxingpin.server.StubServer;
 
 import org.junit.Before;
@@ -39,10 +40,8 @@ public class MyShopTest {
 
     @Test
     public void editorAddsGoodsThenDeletesOne() {
-        signIn("10002");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(); // an editor's start turns to the mall tab once the role answers; Me is tapped after that
-        main.findViewById(R.id.ly_tab_menu_5).performClick();
+        // an editor's start turns to the mall tab once the role answers; Me is tapped after that
+        MainActivity main = Me.meTab("10002");
         await("my shop", () -> shopCount(main) == 3);
         row(shopList(main), 0).findViewById(R.id.ly_add).performClick();
 
