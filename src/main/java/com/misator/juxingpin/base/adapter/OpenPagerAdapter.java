@@ -70,6 +70,9 @@ public abstract class OpenPagerAdapter<T> extends PagerAdapter {
 
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        if (object == null) {
+            return;
+        }
         Fragment fragment = ((ItemInfo<?>) object).fragment;
         if (fragment != mCurrentPrimaryItem) {
             if (mCurrentPrimaryItem != null) {
