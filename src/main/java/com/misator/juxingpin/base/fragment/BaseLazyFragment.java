@@ -42,6 +42,12 @@ public abstract class BaseLazyFragment extends BaseFragment {
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        runHooks();
+    }
+
+    @Override
     public void onDestroyView() {
         viewCreated = false;
         super.onDestroyView();
