@@ -355,11 +355,12 @@ public class ShareDialogFragment extends BaseDialogFragment {
                                 startActivity(intent);
                                 ((ComponentActivity) mContext).overridePendingTransition(R.anim.dialog_bottom_in, R.anim.bottom_silent);
                             } else {
-                                // The block request is fired without result handling. The success
-                                // toast and dismiss happen right away, whatever the server
-                                // returns.
-                                ApiUtils.createApiService().setBlacklist(UserInfoManger.getInstance().getUserId(), userId, "1").compose(RxScheduler.Obs_io_main()).subscribe();
-                                Toast.makeText(mContext, "拉黑成功", Toast.LENGTH_LONG).show();
+                                // The success toast is shown when the block request returns, and a
+                                // failure toast when it fails. The dialog is dismissed right away.
+                                final android.content.Context appContext = mContext.getApplicationContext();
+                                ApiUtils.createApiService().setBlacklist(UserInfoManger.getInstance().getUserId(), userId, "1").compose(RxScheduler.Obs_io_main()).subscribe(
+                                        result -> Toast.makeText(appContext, "拉黑成功", Toast.LENGTH_LONG).show(),
+                                        throwable -> Toast.makeText(appContext, "拉黑失败", Toast.LENGTH_LONG).show());
                                 dismiss();
                             }
                         }
