@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -431,9 +432,9 @@ public class SuperShareDialogFragment extends BaseDialogFragment implements WbSh
      * 超级分享地址
      */
     private String getShareUrl() {
-        // Title, description and ids are joined into the query string exactly as typed, so
-        // characters such as & or spaces pass through without encoding.
-        String url = Constants.SUPER_SHARE_WELFARE + "&shareTitle=" + getShareTitle() + "&shareDesc=" + getShareDesc() + "&shareTiredIds=" + getCateIdStr();
+        // Title, description and ids are percent-encoded before being joined into the query
+        // string, so characters such as & or spaces keep their literal meaning.
+        String url = Constants.SUPER_SHARE_WELFARE + "&shareTitle=" + Uri.encode(getShareTitle()) + "&shareDesc=" + Uri.encode(getShareDesc()) + "&shareTiredIds=" + Uri.encode(getCateIdStr());
         return url;
     }
 
