@@ -50,7 +50,7 @@ public class IndexActivity extends RxAppCompatActivity {
 
                             if (bean.getOnOff() == 1) {
                                 showAdsView();
-                            } else if (bean.getOnOff() == 2) {
+                            } else {
                                 showMainView();
                             }
 
