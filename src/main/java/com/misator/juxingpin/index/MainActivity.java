@@ -466,17 +466,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void cancel() {
-
+        runOnUiThread(() -> hud.dismiss());
     }
 
     @Override
     public void done(File apk) {
-
+        runOnUiThread(() -> hud.dismiss());
     }
 
     @Override
     public void error(Exception e) {
-
+        runOnUiThread(() -> hud.dismiss());
     }
 
     @SuppressLint("CheckResult")
