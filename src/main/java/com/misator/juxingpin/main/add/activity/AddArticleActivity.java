@@ -798,6 +798,7 @@ public class AddArticleActivity extends BaseMvpActivity<AddArticlePresenter> imp
             @Override
             public void onFailure(String msg) {
                 showToast("上传失败");
+                hud.dismiss();
             }
 
             @Override
@@ -881,7 +882,8 @@ public class AddArticleActivity extends BaseMvpActivity<AddArticlePresenter> imp
 
             @Override
             public void onFailure(String msg) {
-
+                showToast("上传失败");
+                hud.dismiss();
             }
 
             @Override
@@ -928,6 +930,8 @@ public class AddArticleActivity extends BaseMvpActivity<AddArticlePresenter> imp
 
             @Override
             public void onFailure(String msg) {
+                showToast("上传失败");
+                hud.dismiss();
             }
         });
     }
