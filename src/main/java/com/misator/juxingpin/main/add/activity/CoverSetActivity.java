@@ -687,15 +687,16 @@ public class CoverSetActivity extends BaseActivity {
 
     @OnClick(R.id.btn_next_step)
     public void tabNextStep() {
-        // The progress HUD is dismissed only by the upload callbacks in uploadImg.
+        // The progress HUD is dismissed by the upload callbacks in uploadImg, or in onError when
+        // saving fails.
         hud.show();
 
+        // The whole frame, including the mask foreground, is captured here on the main thread.
+        final Bitmap bitmap = ImageUtil.getViewBp(mCoverContent);
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
-                // This runs on the io scheduler. It captures the whole frame, including the mask
-                // foreground, and writes it to savePath.
-                Bitmap bitmap = ImageUtil.getViewBp(mCoverContent);
+                // This runs on the io scheduler and writes the captured frame to savePath.
                 boolean isSave = BitmapUtils.saveBitmap(bitmap, savePath);
                 emitter.onNext(isSave);
                 emitter.onComplete();
@@ -717,7 +718,9 @@ public class CoverSetActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("==>", e.getMessage());
+                        Log.e("==>", String.valueOf(e.getMessage()), e);
+                        hud.dismiss();
+                        showToast("保存失败");
                     }
 
                     @Override
