@@ -1,5 +1,5 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): request(permissions) emits true at once when all
-// are granted, else asks through a headless fragment and emits whether all were granted.
+// are granted, else asks through a headless fragment and emits whether all were granted; isGranted checks one.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
@@ -37,6 +37,10 @@ public class RxPermissions {
             emitter.onNext(true);
             emitter.onComplete();
         });
+    }
+
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static class Asker extends Fragment {

@@ -121,28 +121,38 @@ public class MaterialActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        type = getIntent().getStringExtra("type");
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
                 .subscribe(granted -> {
+                    if (rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        if (type.equals("0")) {
+                            getAllPhotoInfo();
+                        }
+                        if (type.equals("1")) {
+                            getAllVideoInfos();
+                        }
+                        if (type.equals("2")) {
+                            getAllGIFInfo();
+                        }
+                    } else if (type.equals("0")) {
+                        mDialog.dismiss();
+                    }
                 });
         // Registering with the app manager pairs with the finishActivity call in onDestroy.
         AppManager.getAppManager().addActivity(this);
-        type = getIntent().getStringExtra("type");
         // The "type" extra decides the whole screen: "0" is images, "1" is video and "2" is GIF.
         // It must be present, because a missing extra makes equals throw. Only images show the
         // bottom selection bar.
         if (type.equals("0")) {
             getMaterialRequest(type);
-            getAllPhotoInfo();
             mBottom.setVisibility(View.VISIBLE);
         }
         if (type.equals("1")) {
             getMaterialRequest(type);
-            getAllVideoInfos();
         }
         if (type.equals("2")) {
             getMaterialRequest(type);
-            getAllGIFInfo();
         }
     }
 
@@ -358,7 +368,10 @@ public class MaterialActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(String message) {
-
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
@@ -586,6 +599,7 @@ public class MaterialActivity extends BaseActivity {
             new DealPicDialogFragment(new DealPicDialogFragment.ClickBackListener() {
                 @Override
                 public void uploadPic() {
+                    num = 0;
                     // The maximum progress is the number of selected images, because progress is
                     // later set to the count of finished items, not to a percentage.
                     hud = KProgressHUD.create(mContext)
@@ -682,7 +696,8 @@ public class MaterialActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                hud.dismiss();
+                showToast("上传失败");
             }
         });
     }
@@ -749,7 +764,8 @@ public class MaterialActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                hud.dismiss();
+                showToast("上传失败");
             }
         });
     }
