@@ -41,7 +41,7 @@ public class FollowPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return super.getItemPosition(object);
+        return POSITION_NONE;
     }
 
 
@@ -78,7 +78,7 @@ public class FollowPagerAdapter extends FragmentPagerAdapter {
             fm.executePendingTransactions();
         }
         this.fragments = fragments;
-        // getItemPosition keeps the default, so pages already created may not be rebuilt by this
+        // getItemPosition returns POSITION_NONE, so pages already created are rebuilt by this
         // call.
         notifyDataSetChanged();
     }
