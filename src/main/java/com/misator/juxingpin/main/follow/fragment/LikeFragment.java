@@ -157,7 +157,12 @@ public class LikeFragment extends BaseLazyFragment {
                     @Override
                     protected void onFailure(String message) {
                         showToast("网络异常");
-                        smartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                            smartRefreshLayout.finishLoadMore(false);
+                        } else {
+                            smartRefreshLayout.finishRefresh();
+                        }
                     }
                 });
     }
