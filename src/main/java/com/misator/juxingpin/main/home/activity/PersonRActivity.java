@@ -180,13 +180,14 @@ public class PersonRActivity extends BaseActivity {
     @OnClick(R.id.iv_share)
     public void share() {
         // 打开分享区域
+        if (userInfoBean == null) return;
         ShareStarDialogFragment fragment = new ShareStarDialogFragment();
         Bundle mBundle = new Bundle();
         // Empty article id: the share dialog is reused for a user profile, identified by USER_ID
         // below.
         mBundle.putString(EventTag.ARTICLE_ID, "");
         // The "" + prefix turns a null nickname or portrait into the text "null" rather than null.
-        // userInfoBean is null until getUserInfoRequest succeeds, so tapping share earlier throws.
+        // userInfoBean is null until getUserInfoRequest succeeds, so tapping share earlier does nothing.
         mBundle.putString(EventTag.ARTICLE_NAME, "" + userInfoBean.getAppUser().getNickName());
         mBundle.putString(EventTag.ARTICLE_IMG, "" + userInfoBean.getAppUser().getPortrait());
         if (userInfoBean.getAppUser().getUserIntro() != null)
@@ -201,6 +202,7 @@ public class PersonRActivity extends BaseActivity {
     @OnClick(R.id.tv_share)
     public void share1() {
         // 打开分享区域
+        if (userInfoBean == null) return;
         ShareStarDialogFragment fragment = new ShareStarDialogFragment();
         Bundle mBundle = new Bundle();
         mBundle.putString(EventTag.ARTICLE_ID, "");
@@ -222,6 +224,7 @@ public class PersonRActivity extends BaseActivity {
 
     @OnClick(R.id.iv_starmd)
     public void copyStarNum() {
+        if (userInfoBean == null) return;
         ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the star number as plain text; needs userInfoBean to have loaded.
         clipboardManager.setPrimaryClip(ClipData.newPlainText("", "" + userInfoBean.getAppUser().getStarNum()));
@@ -254,6 +257,7 @@ public class PersonRActivity extends BaseActivity {
             // value seen here is the inverse of the server's. Each tap sends a follow call and
             // flips the local flag so the next tap sends the other type. userPowerBean is null
             // until the power request succeeds.
+            if (userPowerBean == null) return;
             if (userPowerBean.getIsAttention() == 0) {
                 mFollowImg.setBackgroundResource(R.mipmap.bg20);
                 DataDeal.followUser("2", "" + user_id);
