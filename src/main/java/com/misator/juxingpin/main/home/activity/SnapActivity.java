@@ -163,6 +163,8 @@ public class SnapActivity extends BaseMvpActivity<BaseSnapArticlePresenter> impl
             BaseArticleInfo oldArticleInfo = mData.get(i);
             if (articleId.equals(oldArticleInfo.getPkId()+"")){
                 mData.remove(i);
+                i--;
+                continue;
             }
             LiveEventBus.get("article_id"+i).post(oldArticleInfo);
         }
