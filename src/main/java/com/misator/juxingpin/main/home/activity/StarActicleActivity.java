@@ -74,6 +74,7 @@ public class StarActicleActivity extends BaseActivity {
         mNews.setTextColor(getResources().getColor(R.color.color_262628));
         sortType = "1";
         page = 1;
+        smartRefreshLayout.setNoMoreData(false);
         getArcticleReuqest();
     }
 
@@ -83,6 +84,7 @@ public class StarActicleActivity extends BaseActivity {
         mZan.setTextColor(getResources().getColor(R.color.color_262628));
         sortType = "2";
         page = 1;
+        smartRefreshLayout.setNoMoreData(false);
         getArcticleReuqest();
     }
 
@@ -197,7 +199,10 @@ public class StarActicleActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(String error) {
-
+                        if (page > 1) {
+                            page--;
+                            smartRefreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
 
