@@ -108,6 +108,7 @@ public class SurprisedActivity extends BaseActivity implements OnBannerListener 
         // Changing the sort starts paging over; without this reset the new order would be appended
         // to the old list.
         page = 1;
+        smartRefreshLayout.setNoMoreData(false);
         // type comes from the intent; if it is neither "1" nor "2", nothing is loaded, and if it
         // is null this throws.
         if (type.equals("1")) {
@@ -126,6 +127,7 @@ public class SurprisedActivity extends BaseActivity implements OnBannerListener 
         mZan.setTextColor(getResources().getColor(R.color.color_262628));
         sortType = "2";
         page = 1;
+        smartRefreshLayout.setNoMoreData(false);
         if (type.equals("1")) {
             getItemArticleRequest();
         } else if (type.equals("2")) {
@@ -295,8 +297,7 @@ public class SurprisedActivity extends BaseActivity implements OnBannerListener 
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request, so a failed load skips that page the next
-                // time.
+                // page is raised before the request and lowered again if the request fails.
                 page++;
                 if (type.equals("1")) {
                     // Loading more pages also reloads the banner and restarts it each time.
@@ -354,8 +355,11 @@ public class SurprisedActivity extends BaseActivity implements OnBannerListener 
                     @Override
                     protected void onFailure(String message) {
                         showToast(message);
-                        // Only the load-more state is reset on failure; page keeps its raised
-                        // value.
+                        // On failure the load-more state is reset and a raised page is lowered
+                        // again.
+                        if (page > 1) {
+                            page--;
+                        }
                         smartRefreshLayout.finishLoadMore();
                     }
                 });
@@ -465,6 +469,9 @@ public class SurprisedActivity extends BaseActivity implements OnBannerListener 
                     @Override
                     protected void onFailure(String message) {
                         showToast(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         smartRefreshLayout.finishLoadMore();
                     }
                 });
