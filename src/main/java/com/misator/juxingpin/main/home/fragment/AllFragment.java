@@ -140,8 +140,8 @@ public class AllFragment extends BaseFragment {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             if (data.getPageModel().isEmpty()) {
-                                // An empty later page stops further load-more. Page is not rolled
-                                // back on failure, so the next load-more skips one page.
+                                // An empty later page stops further load-more. Page is rolled
+                                // back on failure, so the next load-more retries the same page.
                                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                             mAdapter.addData(data.getPageModel());
@@ -152,6 +152,9 @@ public class AllFragment extends BaseFragment {
                     @Override
                     protected void onFailure(String msg) {
                         AllFragment.this.showToast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                     }
