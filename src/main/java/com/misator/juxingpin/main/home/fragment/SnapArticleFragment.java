@@ -175,7 +175,7 @@ public class SnapArticleFragment extends BaseMvpFragment<SnapArticlePresenter> i
 
         mPresenter = new SnapArticlePresenter();
         mPresenter.attachView(this);
-        if(mArticleInfo.getArticleId() != null){
+        if(mArticleInfo != null && mArticleInfo.getArticleId() != null){
             showArticleView(mArticleInfo);
         }
 
@@ -192,7 +192,9 @@ public class SnapArticleFragment extends BaseMvpFragment<SnapArticlePresenter> i
         mAdapter = new PushArticleAdapter();
         recycleView.setAdapter(mAdapter);
         mPresenter.getArticleList();
-        mPresenter.addBrowseNum(mArticleInfo.getArticleId());
+        if (mArticleInfo != null) {
+            mPresenter.addBrowseNum(mArticleInfo.getArticleId());
+        }
         final int headerHeight = (int)(ScreenUtils.getScreenWidth(mActivity) * 1.216f);
         scrollableLayout.setOnScrollListener((currentY, maxY) -> {
             Drawable d = getResources().getDrawable(R.drawable.bg_nav_article_detail);
@@ -287,6 +289,11 @@ public class SnapArticleFragment extends BaseMvpFragment<SnapArticlePresenter> i
         double v = articleBean.getImageHeight() * rate;
         double tobeHeight = (double) (1.216f * screenWidth);
         int height;
+        for (int i = rlImgContent.getChildCount() - 1; i >= 0; i--) {
+            if (rlImgContent.getChildAt(i) instanceof PictureTagView) {
+                rlImgContent.removeViewAt(i);
+            }
+        }
         if (articleBean.getImgLabel() != null) {
             if (articleBean.getImgLabel().size() == 0) {
                 if (v > tobeHeight) {
