@@ -85,8 +85,8 @@ public class StarAricleFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number goes up before the request and is never rolled back on failure,
-                // so a failed load-more skips that page on the next try.
+                // The page number goes up before the request and is rolled back on failure,
+                // so a failed load-more retries that page on the next try.
                 page += 1;
                 getUserArticleRequest();
             }
@@ -137,6 +137,9 @@ public class StarAricleFragment extends BaseFragment {
                     @Override
                     protected void onFailure(String message) {
                         showToast(message);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         // Ends the load-more spinner on failure as well. Otherwise the footer
                         // would keep spinning.
                         smartRefreshLayout.finishLoadMore();
