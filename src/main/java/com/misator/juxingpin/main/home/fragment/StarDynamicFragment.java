@@ -83,9 +83,8 @@ public class StarDynamicFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page goes up before the request and is not restored on failure. A failed
-                // load-more also leaves the loading footer running, because onFailure does not
-                // finish it.
+                // The page goes up before the request and is restored on failure. A failed
+                // load-more also stops the loading footer, because onFailure finishes it.
                 page += 1;
                 getStarDynamicRequest();
             }
@@ -135,6 +134,10 @@ public class StarDynamicFragment extends BaseFragment {
 
                     @Override
                     protected void onFailure(String message) {
+                        smartRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         showToast(message);
                     }
                 });
