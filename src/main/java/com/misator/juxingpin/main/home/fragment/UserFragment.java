@@ -113,8 +113,8 @@ public class UserFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so loading page 2 sends "2"; a failed load does
-                // not roll it back.
+                // Incremented before the request, so loading page 2 sends "2"; a failed load rolls
+                // it back.
                 page++;
                 getSearchUserRequest();
             }
@@ -166,9 +166,13 @@ public class UserFragment extends BaseFragment {
 
                     @Override
                     protected void onFailure(String msg) {
-                        // Only a toast: the refresh and load-more indicators are not finished
-                        // here.
+                        // Shows a toast; a failed later page rolls the page back and finishes the
+                        // load-more footer.
                         showToast(msg);
+                        if (page > 1) {
+                            page--;
+                            smartRefreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
