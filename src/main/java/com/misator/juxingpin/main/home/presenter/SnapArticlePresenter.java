@@ -38,11 +38,11 @@ public class SnapArticlePresenter extends BasePresenter<SnapArticleContract.View
 
     @Override
     public void addBrowseNum(String articleId) {
-        // Fire-and-forget: the empty subscribe ignores both the result and any error, and no view
+        // Fire-and-forget: the subscribe ignores both the result and any error, and no view
         // is passed to the scheduler transform.
         model.addBrowseNum(articleId)
                 .compose(RxScheduler.Obs_io_main())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
 }
