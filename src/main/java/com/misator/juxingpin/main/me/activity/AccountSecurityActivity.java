@@ -265,7 +265,7 @@ public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPers
     public void bindWX() {
         // A bound WeChat row does nothing on click. The auth result comes back as a WXUserInfoBean
         // over EventBus, not through onActivityResult.
-        if (bindBean.getWeChat() == null) {
+        if (bindBean != null && bindBean.getWeChat() == null) {
             if (!api.isWXAppInstalled()) {
                 Toast.makeText(mContext, "您还未安装微信客户端", Toast.LENGTH_LONG).show();
             } else {
@@ -280,7 +280,7 @@ public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPers
     //QQ授权
     @OnClick(R.id.rl_tab_qq)
     public void bindQQ() {
-        if (bindBean.getQq() == null) {
+        if (bindBean != null && bindBean.getQq() == null) {
             // A new Tencent instance per click. It stays set until bindSuccessUI, so
             // onActivityResult keeps forwarding QQ results to listener.
             mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", mContext);
@@ -292,7 +292,7 @@ public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPers
     //新浪微博授权
     @OnClick(R.id.rl_tab_weibo)
     public void bindWeBo() {
-        if (bindBean.getSina() == null) {
+        if (bindBean != null && bindBean.getSina() == null) {
             // The handler must stay referenced while authorizing, because onActivityResult passes
             // the result back through it.
             mSsoHandler = new SsoHandler(this);
