@@ -141,7 +141,7 @@ public class EditInfoActivity extends BaseActivity {
         // InputActivity uses type 0 for the nickname. A null nickname is sent as an empty string,
         // so the editor never receives the text "null".
         Intent intent = new Intent(mContext, InputActivity.class);
-        if (data.getNickName() == null) {
+        if (data == null || data.getNickName() == null) {
             intent.putExtra("value", "");
         } else {
             intent.putExtra("value", "" + data.getNickName());
@@ -213,7 +213,7 @@ public class EditInfoActivity extends BaseActivity {
     public void tabUserDesc() {
         // Type 1 tells InputActivity to edit the user intro.
         Intent intent = new Intent(mContext, InputActivity.class);
-        if (data.getUserIntro() != null) {
+        if (data != null && data.getUserIntro() != null) {
             intent.putExtra("value", "" + data.getUserIntro());
         } else {
             intent.putExtra("value", "");
@@ -639,12 +639,19 @@ public class EditInfoActivity extends BaseActivity {
             // 使用content的接口查询文件
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = mContext.getContentResolver().query(uri, filePathColumn, null, null, null);
+            if (cursor == null) {
+                return;
+            }
             // 移动到第一行
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             // 获取路径列的索引
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             // 返回文件路径
-            String path = cursor.getString(columnIndex);
+            String path = (hasRow && columnIndex >= 0) ? cursor.getString(columnIndex) : null;
+            if (path == null) {
+                cursor.close();
+                return;
+            }
             // Overwrites the camera file reference, so currentImageFile always holds the last
             // picked or captured image.
             currentImageFile = new File(path);
