@@ -135,6 +135,9 @@ public class InstitutionalDetailsActivity extends BaseActivity {
                     @Override
                     protected void onFailure(String msg) {
                         showToast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
