@@ -88,6 +88,9 @@ public class ManagerGoodsActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishLoadMore();
                         showToast(msg);
                     }
