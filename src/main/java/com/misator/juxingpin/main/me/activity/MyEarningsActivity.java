@@ -139,6 +139,9 @@ public class MyEarningsActivity extends BaseActivity {
                     @Override
                     protected void onFailure(String msg) {
                         showToast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
