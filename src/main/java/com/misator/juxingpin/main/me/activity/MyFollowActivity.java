@@ -118,8 +118,7 @@ public class MyFollowActivity extends BaseActivity {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent. onFailure does not step it
-                // back.
+                // The page is advanced before the request is sent. onFailure steps it back.
                 page++;
                 getFollowFansRequest();
             }
@@ -174,6 +173,10 @@ public class MyFollowActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        smartRefreshLayout.finishLoadMore(false);
                         showToast(msg);
                     }
                 });
