@@ -196,6 +196,9 @@ public class PresentRecordActivity extends BaseActivity {
                     @Override
                     protected void onFailure(String ex) {
                         showToast(ex);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishLoadMore();
                     }
                 });
