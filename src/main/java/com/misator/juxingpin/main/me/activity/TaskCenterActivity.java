@@ -217,9 +217,8 @@ public class TaskCenterActivity extends BaseMvpActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Handled whatever the result code, so a cancelled capture still compresses and uploads
-        // the empty file created earlier.
-        if (requestCode == 1) {
+        // Camera results need RESULT_OK; a cancelled capture leaves the empty file unused.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             compressImg(currentImageFile);
         }
         // Gallery results need RESULT_OK and data; anything else is ignored.
@@ -231,16 +230,21 @@ public class TaskCenterActivity extends BaseMvpActivity {
             //call the system method to query the picture the sql give
             Cursor cursor = resolver.query(uri, filePathColumn, null, null, null);
 
-            cursor.moveToFirst();
+            try {
+                if (cursor.moveToFirst()) {
+                    // Reads the file path from the DATA column of the first row.
+                    String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
 
-            // Reads the file path from the DATA column of the first row.
-            String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                    if (picturePath != null) {
+                        File file = new File(picturePath);
 
-            File file = new File(picturePath);
-
-            compressImg(file);
-            currentImageFile = new File(picturePath);
-            cursor.close();
+                        compressImg(file);
+                        currentImageFile = new File(picturePath);
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
             cursor = null;
         }
     }
