@@ -240,6 +240,9 @@ public class WithdrawActivity extends BaseActivity {
     public void tabSubmit() {
         // type is only ever 0 or 1, so exactly one of these two requests is sent.
         if (type == 0) {
+            if (dataBean == null) {
+                return;
+            }
             alipayWithdrawRequest();
         }
         if (type == 1) {
@@ -254,6 +257,9 @@ public class WithdrawActivity extends BaseActivity {
     public void bindAlipay() {
         // No binding id means the account was never bound, so a new binding is created; otherwise
         // the existing binding is updated.
+        if (dataBean == null) {
+            return;
+        }
         if (dataBean.getAlipayBindingId() == null) {
             bindAliPayCountRequest();
         } else {
@@ -267,6 +273,9 @@ public class WithdrawActivity extends BaseActivity {
     @OnClick(R.id.tv_get_code)
     public void getCode() {
         // A code can only be sent to a phone already known on the account.
+        if (dataBean == null) {
+            return;
+        }
         if (dataBean.getPhone() == null) {
             showToast("请绑定手机号");
         } else {
