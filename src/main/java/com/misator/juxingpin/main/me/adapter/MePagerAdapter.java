@@ -42,7 +42,7 @@ public class MePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return super.getItemPosition(object);
+        return POSITION_NONE;
     }
 
     @NonNull
