@@ -62,6 +62,7 @@ public class ProfitAdapter extends BaseQuickAdapter<CommissionBean, BaseViewHold
         }else {
             tv_jsr.setText("未结算");
         }
+        baseViewHolder.getView(R.id.tv_tixian).setOnClickListener(null);
         //isCashOut 0.隐藏 1.可提现 2.提现中 3.提现成功 4.提现失败 5.不可提现
         switch (data.getIsCashOut()){
             case 0:
@@ -73,8 +74,8 @@ public class ProfitAdapter extends BaseQuickAdapter<CommissionBean, BaseViewHold
                 // Every visible status must set text, background and visibility together, since
                 // recycled rows keep the previous state.
                 baseViewHolder.setGone(R.id.tv_tixian,true);
-                // Only status 1 gets a click handler here; the other states keep any listener left
-                // over from a recycled row.
+                // Only status 1 gets a click handler here; the listener is cleared before the switch
+                // for every other state.
                 baseViewHolder.setOnClickListener(R.id.tv_tixian, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
