@@ -27,10 +27,11 @@ public class TaskAdapter extends BaseQuickAdapter<TaskBean.PageModelBean, BaseVi
         helper.setText(R.id.tv_title,item.getTitle());
         helper.setText(R.id.tv_desc,item.getDes());
 
-        // getAward is assumed non-null, and a row that is not "1" keeps the award text from its
-        // last bind.
+        // getAward is assumed non-null, and a row that is not "1" shows no award text.
         if(item.getAward().equals("1")){
             helper.setText(R.id.tv_award,"可得红包"+item.getAwardValue()+"元");
+        }else{
+            helper.setText(R.id.tv_award,"");
         }
 
         // All optional buttons are hidden first so that a recycled row never keeps buttons from
