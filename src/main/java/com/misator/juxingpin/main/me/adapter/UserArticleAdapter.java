@@ -49,7 +49,11 @@ public class UserArticleAdapter extends BaseQuickAdapter<UserArticlesBean.PageMo
         float imageHeight = data.getImageHeight();
         // The height keeps the image's aspect ratio. For example, a 540 px column and an 800x600
         // image give 540/(4/3) = 405 px. A zero width or height gives an infinite or NaN ratio.
-        layoutParams.height = (int)(screenWidth/(imageWidth*1.0f/imageHeight));
+        if (imageWidth != 0) {
+            layoutParams.height = (int)(screenWidth/(imageWidth*1.0f/imageHeight));
+        } else {
+            layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+        }
         iv_image.setLayoutParams(layoutParams);
 
         if (data.getImg() != null) {
