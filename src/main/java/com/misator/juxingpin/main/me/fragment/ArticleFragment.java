@@ -127,8 +127,8 @@ public class ArticleFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances before the request; a failed request does not roll it
-                // back, so a retry skips that page.
+                // The page number advances before the request; a failed request rolls it back, so a
+                // retry asks for that page again.
                 page ++;
                 getUserArticleRequest();
             }
@@ -167,6 +167,10 @@ public class ArticleFragment extends BaseFragment {
                     }
                     @Override
                     protected void onFailure(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        smartRefreshLayout.finishLoadMore(false);
                     }
                 });
 
@@ -180,8 +184,10 @@ public class ArticleFragment extends BaseFragment {
             getUserArticleRequest();
         }
 
-        // On "dell" the current page number is refetched without resetting it.
+        // On "dell" the list reloads from page 1.
         if (event.getTag().equals("dell")){
+            page = 1;
+            smartRefreshLayout.setNoMoreData(false);
             getUserArticleRequest();
         }
 
