@@ -134,7 +134,7 @@ public class MyShopFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request; a failed request leaves it advanced.
+                // The page advances before the request; a failed request steps it back.
                 page ++;
                 getGoodsRequest();
             }
@@ -217,6 +217,10 @@ public class MyShopFragment extends BaseFragment {
                     @Override
                     protected void onFailure(String msg) {
                         showToast(msg);
+                        if (page > 1){
+                            page--;
+                            smartRefreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
 
