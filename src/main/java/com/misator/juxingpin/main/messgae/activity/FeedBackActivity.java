@@ -223,11 +223,16 @@ public class FeedBackActivity extends BaseActivity {
                     // Turns the picked content URI into a file path through the DATA column.
                     String[] filePathColumns = {MediaStore.Images.Media.DATA};
                     Cursor cursor = mContext.getContentResolver().query(uri, filePathColumns, null, null, null);
+                    if (cursor == null) {
+                        return;
+                    }
                     cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(filePathColumns[0]);
                     String fileName = cursor.getString(columnIndex);
-                    currentImageFile = new File(fileName);
-                    compressImg(currentImageFile);
+                    if (fileName != null) {
+                        currentImageFile = new File(fileName);
+                        compressImg(currentImageFile);
+                    }
                     cursor.close();
                 }
             }
