@@ -51,7 +51,8 @@ public class GetFollowActivity extends BaseActivity {
     private View notDataView;
 
     /**
-     * 1-based page number. It is incremented before each load-more request and never reset.
+     * 1-based page number. It is incremented before each load-more request and stepped back if
+     * that request fails.
      */
     private int page = 1;
 
@@ -143,6 +144,10 @@ public class GetFollowActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(String msg) {
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });
