@@ -145,6 +145,10 @@ public class GetLikeActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(String msg) {
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });
