@@ -252,9 +252,9 @@ public class GoodsDetailsActivity extends BaseActivity implements OnBannerListen
 
     @OnClick(R.id.ly_copy_pwd)
     public void copyTBKPwd() {
-        // baseGoodsInfo is null until the detail request succeeds, so a tap before then throws
-        // here.
-        if (baseGoodsInfo.getTBKPwd() != null) {
+        // baseGoodsInfo is null until the detail request succeeds, so a tap before then does
+        // nothing.
+        if (baseGoodsInfo != null && baseGoodsInfo.getTBKPwd() != null) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData mClipData = ClipData.newPlainText("", "" + baseGoodsInfo.getTBKPwd());
             cmb.setPrimaryClip(mClipData);
