@@ -630,6 +630,10 @@ public class SearchGoodsBActivity extends BaseMvpActivity<SeacrhGoodsPresenter> 
         // The HUD is dismissed here because addUserGoods can end in an error instead of
         // showAddGoodsUI.
         hud.dismiss();
+        if (smartRefreshLayout.isLoading() && page > 1) {
+            page--;
+            smartRefreshLayout.finishLoadMore(false);
+        }
         showToast(a);
     }
 }
