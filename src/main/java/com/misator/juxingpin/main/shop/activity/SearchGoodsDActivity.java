@@ -513,6 +513,10 @@ public class SearchGoodsDActivity extends BaseMvpActivity<SeacrhGoodsPresenter> 
     @Override
     public void onError(String txt) {
         hud.dismiss();
+        if (smartRefreshLayout.isLoading()) {
+            page = page - 1;
+            smartRefreshLayout.finishLoadMore(false);
+        }
         showToast(txt);
     }
 
