@@ -44,12 +44,14 @@ public class BaseShopGoodAdapter extends BaseQuickAdapter<ShopVOBean.DataBean.Pa
                 .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(mContext, 4))).placeholder(R.color.color_c1c0c9))
                 .into(imageView);
         // Items with a coupon show the final price after the coupon. Other items show the discount
-        // price only when it is present, so a recycled cell may keep the old text otherwise.
+        // price only when it is present, and an empty price otherwise.
         if (s.getIsHaveCoupon().equals("1")) {
             holder.setText(R.id.tv_price,"￥"+ DecimalUtil.formatDouble2(s.getTheEndPrice()+""));
         }else {
             if (s.getZkFinalPrice() != null) {
                 holder.setText(R.id.tv_price,"￥"+ DecimalUtil.formatDouble2(s.getZkFinalPrice()+""));
+            } else {
+                holder.setText(R.id.tv_price, "");
             }
 
         }
