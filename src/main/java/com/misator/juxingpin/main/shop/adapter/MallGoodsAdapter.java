@@ -92,54 +92,48 @@ public class MallGoodsAdapter extends BaseQuickAdapter<MallGoodsBean.PageModelBe
         final TextView tv_brokerage = holder.getView(R.id.tv_brokerage);
         FrameLayout.LayoutParams ll_para1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(mContext, 21));
 
-        // A null isHaveCoupon skips both coupon blocks, so coupon visibility and prices keep
-        // whatever a recycled holder last showed.
-        if (item.getIsHaveCoupon() != null) {
-            if (item.getIsHaveCoupon().equals("0")) {
-                holder.setVisible(R.id.ly_quan, false);
-                holder.setVisible(R.id.tv_discount, false);
-                holder.setText(R.id.tv_price_point_before, getPointBefore(item.getZkFinalPrice()));
-                holder.setText(R.id.tv_price_point_after, getPointAfter(item.getZkFinalPrice()));
-                // Both coupon branches set END gravity here, so the brokerage label sits at the
-                // end whether or not a coupon exists.
-                ll_para1.gravity = Gravity.END;
-                tv_brokerage.setLayoutParams(ll_para1);
-            } else {
-                holder.setVisible(R.id.ly_quan, true);
-                holder.setVisible(R.id.tv_discount, true);
+        // A null isHaveCoupon is treated like "0", so every bind sets coupon visibility and
+        // prices.
+        if (item.getIsHaveCoupon() == null || item.getIsHaveCoupon().equals("0")) {
+            holder.setVisible(R.id.ly_quan, false);
+            holder.setVisible(R.id.tv_discount, false);
+            holder.setText(R.id.tv_price_point_before, getPointBefore(item.getZkFinalPrice()));
+            holder.setText(R.id.tv_price_point_after, getPointAfter(item.getZkFinalPrice()));
+            // Both coupon branches set END gravity here, so the brokerage label sits at the
+            // end whether or not a coupon exists.
+            ll_para1.gravity = Gravity.END;
+            tv_brokerage.setLayoutParams(ll_para1);
+        } else {
+            holder.setVisible(R.id.ly_quan, true);
+            holder.setVisible(R.id.tv_discount, true);
 
-                ll_para1.gravity = Gravity.END;
-                tv_brokerage.setLayoutParams(ll_para1);
+            ll_para1.gravity = Gravity.END;
+            tv_brokerage.setLayoutParams(ll_para1);
 
-                // With a coupon the big price is the post-coupon end price; without one it is the
-                // final price.
-                holder.setText(R.id.tv_price_point_before, getPointBefore(item.getTheEndPrice()));
-                holder.setText(R.id.tv_price_point_after, getPointAfter(item.getTheEndPrice()));
+            // With a coupon the big price is the post-coupon end price; without one it is the
+            // final price.
+            holder.setText(R.id.tv_price_point_before, getPointBefore(item.getTheEndPrice()));
+            holder.setText(R.id.tv_price_point_after, getPointAfter(item.getTheEndPrice()));
 
-                if (item.getCouponDeduction() != null)
-                    holder.setText(R.id.tv_quan_price, DecimalUtil.formatDouble2(item.getCouponDeduction()) + "元");
-            }
-
+            if (item.getCouponDeduction() != null)
+                holder.setText(R.id.tv_quan_price, DecimalUtil.formatDouble2(item.getCouponDeduction()) + "元");
         }
         // Mirrors the block above for the "1"-suffixed views shown in the non-edit layout.
-        if (item.getIsHaveCoupon() != null) {
-            if (item.getIsHaveCoupon().equals("0")) {
-                holder.setVisible(R.id.ly_quan1, false);
-                holder.setVisible(R.id.tv_discount1, false);
-                holder.setText(R.id.tv_price_point_before1, getPointBefore(item.getZkFinalPrice()));
-                holder.setText(R.id.tv_price_point_after1, getPointAfter(item.getZkFinalPrice()));
-            } else {
-                holder.setVisible(R.id.ly_quan1, true);
-                holder.setVisible(R.id.tv_discount1, true);
+        if (item.getIsHaveCoupon() == null || item.getIsHaveCoupon().equals("0")) {
+            holder.setVisible(R.id.ly_quan1, false);
+            holder.setVisible(R.id.tv_discount1, false);
+            holder.setText(R.id.tv_price_point_before1, getPointBefore(item.getZkFinalPrice()));
+            holder.setText(R.id.tv_price_point_after1, getPointAfter(item.getZkFinalPrice()));
+        } else {
+            holder.setVisible(R.id.ly_quan1, true);
+            holder.setVisible(R.id.tv_discount1, true);
 
 
-                holder.setText(R.id.tv_price_point_before1, getPointBefore(item.getTheEndPrice()));
-                holder.setText(R.id.tv_price_point_after1, getPointAfter(item.getTheEndPrice()));
+            holder.setText(R.id.tv_price_point_before1, getPointBefore(item.getTheEndPrice()));
+            holder.setText(R.id.tv_price_point_after1, getPointAfter(item.getTheEndPrice()));
 
-                if (item.getCouponDeduction() != null)
-                    holder.setText(R.id.tv_quan_price1, DecimalUtil.formatDouble2(item.getCouponDeduction()) + "元");
-            }
-
+            if (item.getCouponDeduction() != null)
+                holder.setText(R.id.tv_quan_price1, DecimalUtil.formatDouble2(item.getCouponDeduction()) + "元");
         }
 
         // userType 1 labels the reference price as Tmall, anything else as Taobao.
