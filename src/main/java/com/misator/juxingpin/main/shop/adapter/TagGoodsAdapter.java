@@ -27,9 +27,9 @@ public class TagGoodsAdapter extends BaseQuickAdapter<SearchGoodBean.DataBean.Pa
             holder.setText(R.id.tv_brokerage, "预估佣金:￥" + DecimalUtil.stringWithScale("" + item.getBrokerageRatio(), 2));
         else
             holder.setText(R.id.tv_brokerage, "预估佣金:￥0");
-        // Unlike the other adapters there is no null check, so a null isHaveCoupon throws here;
+        // A null isHaveCoupon is treated like "0";
         // "0" shows the final price, anything else the end price.
-        if (item.getIsHaveCoupon().equals("0")) {
+        if (item.getIsHaveCoupon() == null || item.getIsHaveCoupon().equals("0")) {
             holder.setText(R.id.tv_price, item.getZkFinalPrice() + "");
         } else {
             holder.setText(R.id.tv_price, item.getTheEndPrice() + "");
