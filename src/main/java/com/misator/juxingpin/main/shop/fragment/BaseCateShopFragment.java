@@ -191,6 +191,10 @@ public class BaseCateShopFragment extends BaseFragment {
                     protected void onFailure(String msg) {
                         showToast(msg);
                         refreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
@@ -233,6 +237,10 @@ public class BaseCateShopFragment extends BaseFragment {
                     protected void onFailure(String msg) {
                         showToast(msg);
                         refreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
