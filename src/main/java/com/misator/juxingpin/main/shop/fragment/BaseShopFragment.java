@@ -3,6 +3,7 @@ package com.misator.juxingpin.main.shop.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -65,6 +66,11 @@ public class BaseShopFragment extends BaseFragment {
         // Child fragments must go through the child manager so they are tied to this fragment's
         // lifecycle, not the activity's.
         fragmentManager = getChildFragmentManager();
+        // Pick up child pages the manager restored after recreation, so they are reused rather than added again.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof BaseMallFragment) baseMallFragment = (BaseMallFragment) fragment;
+            if (fragment instanceof MallTrileFragment) trileFragment = (MallTrileFragment) fragment;
+        }
         //判断是否登录，如果登录就网络获取，没登录就本地获取
         if (!LoginUtils.getUserID().equals("")){
            // A logged-in user waits for the server role, and nothing is shown until it arrives. A
