@@ -90,8 +90,8 @@ public class MallListFragment extends BaseFragment {
         // or a tab tap.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener((layout) -> {
-            // The page is incremented before the request and never rolled back, so a failed load
-            // skips that page on the next try.
+            // The page is incremented before the request and rolled back if the request fails,
+            // so the next try asks for the same page again.
             ++page;
             getData(cateId);
         });
@@ -236,7 +236,10 @@ public class MallListFragment extends BaseFragment {
 
                     @Override
                     protected void onFailure(String error) {
-
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
