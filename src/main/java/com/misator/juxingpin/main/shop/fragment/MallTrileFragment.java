@@ -135,8 +135,8 @@ public class MallTrileFragment extends BaseMvpFragment {
             getSelectShopRequest();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is incremented before the request. onFailure does not roll it back, so
-            // after a failed load-more the next attempt asks for the following page.
+            // The page is incremented before the request. onFailure rolls it back, so after a
+            // failed load-more the next attempt asks for the same page.
             page++;
             getSelectShopRequest();
             //同时重新查询banner
@@ -178,8 +178,12 @@ public class MallTrileFragment extends BaseMvpFragment {
                     @Override
                     protected void onFailure(String msg) {
                         showToast(msg);
-                        // Only the refresh indicator is finished on failure. A failed load-more is
-                        // never finished here.
+                        // A failed load-more is finished and its page is rolled back. The refresh
+                        // indicator is finished as well.
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                         refreshLayout.finishRefresh();
                     }
                 });
