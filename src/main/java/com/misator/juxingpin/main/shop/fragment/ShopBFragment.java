@@ -99,9 +99,9 @@ public class ShopBFragment extends BaseFragment {
                         // The follow tab carries this fixed category id, which is passed to its
                         // page fragment like any server category.
                         dataBean.setMallCategoryid("100000");
-                        // Inserts the follow tab at index 1, so the server list must hold at least
-                        // one item or this throws; the list must also be mutable.
-                        data.add(1, dataBean);
+                        // Inserts the follow tab at index 1, or at index 0 when the server list is
+                        // empty; the list must also be mutable.
+                        data.add(Math.min(1, data.size()), dataBean);
 
                         MyPagerAdapter adapter = new MyPagerAdapter(getChildFragmentManager(), data);
                         viewPager.setAdapter(adapter);
