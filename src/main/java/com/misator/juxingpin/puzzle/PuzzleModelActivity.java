@@ -1089,6 +1089,7 @@ public class PuzzleModelActivity extends BaseMvpActivity<PuzzlePresenter> implem
      * takes these pixel values as they are.
      */
     public void viewModelThreeClick(int position) {
+        isOriginPic = false;
         RelativeLayout.LayoutParams vlp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
