@@ -83,6 +83,9 @@ public class PuzzlePresenter extends BasePresenter<PuzzleContract.IView> impleme
                 Bitmap bitmap = future.get();
 
                 Bitmap compress = ImageUtil.fitBitmap(bitmap, 750);
+                if (compress != bitmap) {
+                    Glide.with(mContext).clear(future);
+                }
                 // Bitmaps are emitted in path order, so index i in the delivered list matches
                 // s.get(i).
                 emitter.onNext(compress);
@@ -103,7 +106,9 @@ public class PuzzlePresenter extends BasePresenter<PuzzleContract.IView> impleme
 
             @Override
             public void onError(Throwable e) {
-
+                if(mView != null){
+                    mView.onError(e.getMessage());
+                }
             }
 
             @Override
@@ -426,7 +431,7 @@ public class PuzzlePresenter extends BasePresenter<PuzzleContract.IView> impleme
     public void uploadOriginImage(String url) {
         File file = new File(url);
         File endZip = compressImg(file);
-        uploadImg(endZip);
+        uploadImg(endZip != null ? endZip : file);
     }
 
     /**
