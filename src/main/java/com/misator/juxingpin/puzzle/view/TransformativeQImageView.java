@@ -184,8 +184,8 @@ public class TransformativeQImageView extends AppCompatImageView {
             bitmap = null;
             mCanvas = null;
         }
-        if(bitmap ==null) {
-            // createBitmap throws if the view has zero width or height.
+        if(bitmap ==null && rigth-left > 0 && bottom-top > 0) {
+            // Skipped while the view has zero width or height, since createBitmap throws then.
             bitmap =  Bitmap.createBitmap(rigth-left,bottom- top, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(bitmap);
 
@@ -263,6 +263,9 @@ public class TransformativeQImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        if (mCanvas == null) {
+            return;
+        }
         // The shader is cleared first so the background rect is filled with the plain colour, not
         // with last frame's bitmap.
         mPaint.setShader(null);
