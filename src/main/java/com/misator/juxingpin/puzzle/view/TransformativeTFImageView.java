@@ -17,6 +17,7 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -85,6 +86,7 @@ public class TransformativeTFImageView extends AppCompatImageView {
     private int mScaleBy = SCALE_BY_FINGER_MID_POINT;
     private PointF scaleCenter = new PointF();
     private float[] xAxis = {1, 0};
+    private Drawable mLaidOutDrawable;
 
     public TransformativeTFImageView(Context context) {
         this(context, null);
@@ -128,7 +130,10 @@ public class TransformativeTFImageView extends AppCompatImageView {
     protected void onLayout(boolean changed, int left, int top, int right,
                             int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        initImgPositionAndSize();
+        if (changed || getDrawable() != mLaidOutDrawable) {
+            mLaidOutDrawable = getDrawable();
+            initImgPositionAndSize();
+        }
         if (bitmap != null
                 && (bitmap.getWidth() != right - left || bitmap.getHeight() != bottom - top)) {
             bitmap.recycle();
