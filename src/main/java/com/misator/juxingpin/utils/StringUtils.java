@@ -18,7 +18,7 @@ public class StringUtils {
     }
 
     private static String oneDecimal(double value) {
-        return new BigDecimal(value).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
     }
 
     /** A phone or account number with its middle hidden: "13812345678" → "138****5678". */
