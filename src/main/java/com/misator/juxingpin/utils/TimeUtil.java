@@ -190,8 +190,8 @@ public class TimeUtil {
         return new SimpleDateFormat("yyyy年MM月dd日").format(timestamp*1000);
     }
     public static String getActivityPattren(Long time){
-        // The input is in seconds. The pattern uses "MM", which is month, in the minutes position.
-        return new SimpleDateFormat("HH:MM:ss").format(time*1000);
+        // The input is in seconds. The pattern shows hours, minutes and seconds.
+        return new SimpleDateFormat("HH:mm:ss").format(time*1000);
     }
 
     public static String getUseTimePattren(String starTime){
@@ -346,15 +346,14 @@ public class TimeUtil {
                         return  (int) Math.ceil(mem / (1000 * 60 * 60)) + "小时前";
                     } else if (date.after(yesterday) && date.before(today)) {// 昨天
                         return  "昨天  ";
-                    } else if (day>=2&&day<3) {
+                    } else if (day>=1&&day<3) {
                         return  "三天前";
                     } else if (day>=3&&day<=7) {// 一周之内显示星期
                         return getWeekDayStr(ca.get(Calendar.DAY_OF_WEEK));
                     }else if(day >= 8){
                         return  new SimpleDateFormat("yyyy年MM月dd日").format(date);
                     }
-                    // A day count of 1 that is not also within yesterday's calendar range matches
-                    // no branch and gives an empty string.
+                    // A value that matches none of the branches above gives an empty string.
                     return "";
                 }
             } catch (Exception e) {
@@ -386,8 +385,8 @@ public class TimeUtil {
         long minute = (time - (day * 1000 * 60 * 60 * 24) - (hour * 1000 * 60 * 60))/ (1000 * 60);
         long second = (time - (day * 1000 * 60 * 60 * 24) - (hour * 1000 * 60 * 60) - (minute * 1000 * 60)) / 1000;
         // Any diff of at least one full day shows only the day count. Under a day it shows
-        // hh:mm:ss plus one more digit. A negative day count means the activity has ended.
-        if(day >= 0){
+        // hh:mm:ss plus one more digit. A negative diff means the activity has ended.
+        if(time >= 0){
             if(day > 0){
                 return "仅剩"+day+"天";
             }else {
