@@ -96,8 +96,8 @@ public class ParallelogramView extends View {
         float baseLineY = getHeight() / 2 + toph / 2;
 
         Rect bounds = new Rect();
-        mPaint.getTextBounds("hhhkjk~", 0, "hhhkjk~".length(), bounds);
-        // Text is centred horizontally using bounds measured with mPaint but drawn with tPaint.
+        tPaint.getTextBounds("hhhkjk~", 0, "hhhkjk~".length(), bounds);
+        // Text is centred horizontally using bounds measured with tPaint, the paint it is drawn with.
         // The vertical offset is half of baseLineY.
         canvas.drawTextOnPath("hhhkjk~", path, (getWidth() - bounds.width()) / 2, baseLineY / 2, tPaint);
     }
