@@ -165,8 +165,8 @@ public class BaseLikeFragment extends BaseLazyFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request; a failed request leaves it raised, so the
-                // next load-more skips a page.
+                // The page is raised before the request; a failed request lowers it again, so the
+                // next load-more asks for the same page.
                 page++;
                 // The load-more spinner is closed at once, before the request returns.
                 refreshLayout.finishLoadMore();
@@ -276,6 +276,9 @@ public class BaseLikeFragment extends BaseLazyFragment {
                     @Override
                     protected void onFailure(String message) {
                         showToast(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Only the refresh is finished on failure; a load-more already finished
                         // when it started.
                         smartRefreshLayout.finishRefresh();

@@ -320,8 +320,8 @@ public class ShopFragment extends BaseMvpFragment<SeacrhGoodsPresenter> implemen
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is incremented before the request is sent and is not rolled back on error,
-                // so a failed load skips that page on the next attempt.
+                // page is incremented before the request is sent and rolled back on error, so a
+                // failed load asks for that page again on the next attempt.
                 page++;
                 mPresenter.getSearchGoods(keyword + "", page + "", 10 + "", sortName + "", sortOrder + "", cateId + "", typeA + "", LoginUtils.getUserID());
 
@@ -521,6 +521,10 @@ public class ShopFragment extends BaseMvpFragment<SeacrhGoodsPresenter> implemen
     @Override
     public void onError(String msg) {
         showToast(msg);
+        if (smartRefreshLayout.isLoading()) {
+            page--;
+            smartRefreshLayout.finishLoadMore(false);
+        }
 
     }
 
