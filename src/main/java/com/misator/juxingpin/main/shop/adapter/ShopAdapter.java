@@ -69,26 +69,24 @@ public class ShopAdapter extends BaseQuickAdapter<MallGoodsBean.PageModelBean, B
         FrameLayout.LayoutParams ll_para1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(mContext, 21));
 
 
-        // A null isHaveCoupon skips this block, so recycled coupon state and price stay unchanged.
-        if (item.getIsHaveCoupon() != null) {
-            if (item.getIsHaveCoupon().equals("0")) {
-                holder.setVisible(R.id.ly_quan, false);
-                holder.setVisible(R.id.tv_discount, false);
-                holder.setText(R.id.tv_price, DecimalUtil.formatDouble2("" + item.getZkFinalPrice()));
-                // START without a coupon, END with one, matching SearchGoodAdapter.
-                ll_para1.gravity = Gravity.START;
-                tv_brokerage.setLayoutParams(ll_para1);
-            } else {
-                holder.setVisible(R.id.ly_quan, true);
-                holder.setVisible(R.id.tv_discount, true);
+        // A null isHaveCoupon is treated like "0", so every bind sets coupon state and price.
+        if (item.getIsHaveCoupon() == null || item.getIsHaveCoupon().equals("0")) {
+            holder.setVisible(R.id.ly_quan, false);
+            holder.setVisible(R.id.tv_discount, false);
+            holder.setText(R.id.tv_price, DecimalUtil.formatDouble2("" + item.getZkFinalPrice()));
+            // START without a coupon, END with one, matching SearchGoodAdapter.
+            ll_para1.gravity = Gravity.START;
+            tv_brokerage.setLayoutParams(ll_para1);
+        } else {
+            holder.setVisible(R.id.ly_quan, true);
+            holder.setVisible(R.id.tv_discount, true);
 
-                ll_para1.gravity = Gravity.END;
-                tv_brokerage.setLayoutParams(ll_para1);
+            ll_para1.gravity = Gravity.END;
+            tv_brokerage.setLayoutParams(ll_para1);
 
-                holder.setText(R.id.tv_price, DecimalUtil.formatDouble2("" + item.getTheEndPrice()));
-                if (item.getCouponDeduction() != null)
-                    holder.setText(R.id.tv_quan_price, DecimalUtil.formatDouble2(item.getCouponDeduction()) + "元");
-            }
+            holder.setText(R.id.tv_price, DecimalUtil.formatDouble2("" + item.getTheEndPrice()));
+            if (item.getCouponDeduction() != null)
+                holder.setText(R.id.tv_quan_price, DecimalUtil.formatDouble2(item.getCouponDeduction()) + "元");
         }
 
         holder.addOnClickListener(R.id.rl_content);
