@@ -148,10 +148,13 @@ public class UploadHelper {
 
             }
 
-            // If fetching the key fails, the listener receives no callback at all.
+            // If fetching the key fails, the listener is told on the main thread, as for a failed
+            // upload.
             @Override
             protected void onFailure(String throwable) {
-
+                if (listener != null) {
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> listener.onFailure(throwable));
+                }
             }
         });
     }
