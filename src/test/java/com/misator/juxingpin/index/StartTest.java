@@ -101,6 +101,15 @@ public class StartTest {
     }
 
     @Test
+    public void laterRunOpensHomeWhenTheAdSwitchIsNeitherOnNorOff() {
+        SPUtils.putBoolean(app, "first_open", true);
+        server.store.table("ads").get(0).put("onOff", 0);
+        launch();
+        awaitStarted();
+        TestApp.next(MainActivity.class);
+    }
+
+    @Test
     public void popUpAdShowsOncePerUser() {
         IndexAdsFragment ad = fragment(main(), IndexAdsFragment.class);
         ad.getView().findViewById(R.id.iv_close).performClick();

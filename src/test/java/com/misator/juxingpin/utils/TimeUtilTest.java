@@ -14,4 +14,9 @@ public class TimeUtilTest {
         assertEquals("仅剩2天", TimeUtil.getDifference(0, 2 * 24 * HOUR + 5 * HOUR));
         assertEquals("距结束01:02:03.4", TimeUtil.getDifference(0, HOUR + 2 * 60_000 + 3_000 + 450));
     }
+
+    @Test
+    public void countdownEndsOnceTheEndHasPassed() {
+        assertEquals("活动已结束", TimeUtil.getDifference(HOUR, 0));
+    }
 }
