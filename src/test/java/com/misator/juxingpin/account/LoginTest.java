@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3 log in with an SMS code (screen and sheet), J4 log in with a password and reset it. */
+/** Log in with an SMS code (screen and sheet), log in with a password and reset it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

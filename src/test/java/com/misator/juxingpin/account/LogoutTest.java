@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9 log out from the settings; the Me tab and gated routes then ask for login again. */
+/** Log out from the settings; the Me tab and gated routes then ask for login again. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7 bind a phone after login, bind one from the settings, change the bound one. */
+/** Bind a phone after login, bind one from the settings, change the bound one. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTest {
 

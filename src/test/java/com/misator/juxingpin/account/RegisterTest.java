@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 register a new account from the login screen. */
+/** Register a new account from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

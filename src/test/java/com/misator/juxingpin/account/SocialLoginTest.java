@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5 log in with WeChat (its callback screen), QQ and Weibo, through the sign-in stand-ins. */
+/** Log in with WeChat (its callback screen), QQ and Weibo, through the sign-in stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
 

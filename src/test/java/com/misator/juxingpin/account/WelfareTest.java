@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 enter a welfare code after login, or join an organisation (福利社) from the settings. */
+/** Enter a welfare code after login, or join an organisation (福利社) from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start: launcher, welcome pages, ads, update, privacy, tabs and routing (J1, J2, N2, N3, N6). */
+/** The start: launcher, welcome pages, ads, update, privacy, tabs and routing. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

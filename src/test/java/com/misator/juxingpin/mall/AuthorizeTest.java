@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: a user without a Taobao relation is sent to authorise before goods open. */
+/** A user without a Taobao relation is sent to authorise before goods open. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizeTest {
     private StubServer server;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: goods details, opened through PageManger.toGoodsDetails as lists, banners and articles do. */
+/** Goods details, opened through PageManger.toGoodsDetails as lists, banners and articles do. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
     private StubServer server;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: the mall tab, its categories and goods. */
+/** The mall tab, its categories and goods. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
     private StubServer server;

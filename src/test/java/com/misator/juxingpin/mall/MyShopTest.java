@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: an editor adds goods to the shop on the Me tab and deletes them in 管理商品. */
+/** An editor adds goods to the shop on the Me tab and deletes them in 管理商品. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopTest {
     private StubServer server;

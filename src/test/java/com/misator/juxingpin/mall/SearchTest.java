@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: goods search, opened by its route as the mall's category grid opens it. */
+/** Goods search, opened by its route as the mall's category grid opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private StubServer server;

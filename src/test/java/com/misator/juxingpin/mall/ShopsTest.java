@@ -42,8 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J31 and the clipboard prompt of J32. Nothing in the app creates BaseShopFragment, ShopAFragment
- * or ShopBFragment: they are created here the way a host would add them.
+ * The shop lists and the goods search's clipboard prompt. Nothing in the app creates
+ * BaseShopFragment, ShopAFragment or ShopBFragment: they are created here the way a host would add them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopsTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: feedback from Settings → 意见反馈 needs a text and a screenshot; then it is stored. */
+/** Feedback from Settings → 意见反馈 needs a text and a screenshot; then it is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

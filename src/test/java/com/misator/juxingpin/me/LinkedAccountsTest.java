@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: linking the QQ account of this device (set for the QQ stand-in) from Settings → 账号与安全. */
+/** Linking the QQ account of this device (set for the QQ stand-in) from Settings → 账号与安全. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountsTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: the Me tab of a logged-in user and the screens its tiles open. */
+/** The Me tab of a logged-in user and the screens its tiles open. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

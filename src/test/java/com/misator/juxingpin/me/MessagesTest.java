@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J40 and N1: new followers, likes and system messages, their unread counts, and push. */
+/** New followers, likes and system messages, their unread counts, and push. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J37: profile fields edited from the Me tab's avatar are saved on the server. */
+/** Profile fields edited from the Me tab's avatar are saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

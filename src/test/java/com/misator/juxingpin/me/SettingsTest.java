@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39: settings opened from the Me tab: cache, rating the app, switching the find channel. */
+/** Settings opened from the Me tab: cache, rating the app, switching the find channel. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: the task center lists the tasks with their rewards and what the user handed in; a proof is uploaded. */
+/** The task center lists the tasks with their rewards and what the user handed in; a proof is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
 

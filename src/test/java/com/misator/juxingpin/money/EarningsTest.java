@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: earnings from the Me tab's income cards, an order's own withdrawal, withdrawal records. */
+/** Earnings from the Me tab's income cards, an order's own withdrawal, withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsTest {
 

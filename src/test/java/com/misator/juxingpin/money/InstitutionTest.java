@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: the agency's organisation from the Me tab: invitation card, revenue, members. */
+/** The agency's organisation from the Me tab: invitation card, revenue, members. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionTest {
 

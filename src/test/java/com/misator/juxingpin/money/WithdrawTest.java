@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: withdrawing from the Me tab's 提现 card to Alipay or a bank card. */
+/** Withdrawing from the Me tab's 提现 card to Alipay or a bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 

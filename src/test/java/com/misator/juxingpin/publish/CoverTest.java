@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: the cover from the material library with a mask, a filter and goods tags. */
+/** The cover from the material library with a mask, a filter and goods tags. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverTest {
     StubServer server;

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: keep, reopen and save drafts; delete one's own article from the share sheet. */
+/** Keep, reopen and save drafts; delete one's own article from the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftsTest {
     StubServer server;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: Taobao goods cards in the body, for editors, after the Taobao authorisation. */
+/** Taobao goods cards in the body, for editors, after the Taobao authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     StubServer server;

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: pictures, a GIF, a camera photo and a library video into the article body. */
+/** Pictures, a GIF, a camera photo and a library video into the article body. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTest {
     StubServer server;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: write an article in the editor, pick a theme, publish it. */
+/** Write an article in the editor, pick a theme, publish it. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
     private static final String COVER = "http://127.0.0.1:18080/files/articles/2001.jpg";
@@ -38,7 +38,7 @@ public class PublishTest {
         server = freshServer();
     }
 
-    /** The cover as the cover screens hand it to the editor (J28). */
+    /** The cover as the cover screens hand it to the editor. */
     private static void cover() {
         EventBus.getDefault().post(new MessageEvent<>("savePath", COVER, ""));
         settle();

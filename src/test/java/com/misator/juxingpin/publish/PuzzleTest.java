@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: a collage of two album pictures, one cell filtered, inserted into the article. */
+/** A collage of two album pictures, one cell filtered, inserted into the article. */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
     StubServer server;

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11 and J13: an article page opened from the feed or by id, its goods, its page's bridge. */
+/** An article page opened from the feed or by id, its goods, its page's bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: in-app web pages: the lucky-bag form, the contest button, the agency share sheet. */
+/** In-app web pages: the lucky-bag form, the contest button, the agency share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class H5Test {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the home tab's channels and their feeds, refreshed and paged. */
+/** The home tab's channels and their feeds, refreshed and paged. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

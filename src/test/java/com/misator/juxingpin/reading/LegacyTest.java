@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Screens with no caller (J11's legacy article page, two dialogs): their views bind to their layouts. */
+/** Screens with no caller (the legacy article page, two dialogs): their views bind to their layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyTest {
 

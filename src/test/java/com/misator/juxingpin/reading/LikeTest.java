@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the heart on a card and on the article page likes and unlikes, on screen and on the server. */
+/** The heart on a card and on the article page likes and unlikes, on screen and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the home search bar's screen searches articles and users as the keyword is typed. */
+/** The home search bar's screen searches articles and users as the keyword is typed. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 and J16: the share sheets of an article and a homepage; blocking and the blacklist. */
+/** The share sheets of an article and a homepage; blocking and the blacklist. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

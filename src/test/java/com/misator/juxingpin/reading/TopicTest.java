@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: a category's article grid opened from a home banner, sorted newest or most liked. */
+/** A category's article grid opened from a home banner, sorted newest or most liked. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 

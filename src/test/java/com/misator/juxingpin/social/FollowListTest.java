@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the followers and following lists. */
+/** The followers and following lists. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J19: the Follow tab's recommended, following and collected pages. */
+/** The Follow tab's recommended, following and collected pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTabTest {
 

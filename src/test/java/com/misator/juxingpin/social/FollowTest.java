@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: following and unfollowing a user. */
+/** Following and unfollowing a user. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
 

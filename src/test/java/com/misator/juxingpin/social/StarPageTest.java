@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: a star's page, its dynamics and articles, and the star's related articles. */
+/** A star's page, its dynamics and articles, and the star's related articles. */
 @RunWith(RobolectricTestRunner.class)
 public class StarPageTest {
 

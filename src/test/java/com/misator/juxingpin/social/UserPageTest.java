@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J22: a user's page with profile, counts, articles and shop tab. */
+/** A user's page with profile, counts, articles and shop tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPageTest {
 
