@@ -309,17 +309,17 @@ public class SnapArticleFragment extends BaseMvpFragment<SnapArticlePresenter> i
                 layoutParams.height = (int)(articleBean.getImageHeight() * rate);
                 rlImgContent.setLayoutParams(layoutParams);
                 for (int i = 0; i < articleBean.getImgLabel().size(); i++) {
-                    ImageLabelInfo picTagBean = (ImageLabelInfo) ((ImageLabelInfo) articleBean.getImgLabel().get(i));
-                    RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(-2, -2);
+                    ImageLabelInfo picTagBean = articleBean.getImgLabel().get(i);
+                    RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     PictureTagView tagView = new PictureTagView(mActivity);
                     if (picTagBean.getDirection() == 1) {
-                        params2.addRule(11);
+                        params2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         tagView.setDirection(PictureTagView.Direction.Right);
-                        params2.rightMargin = (int) ((double) ScreenUtils.getScreenWidth(mActivity) * (1.0d - Double.valueOf(picTagBean.getXAxis()).doubleValue()));
+                        params2.rightMargin = (int) ((double) ScreenUtils.getScreenWidth(mActivity) * (1.0d - picTagBean.getXAxis()));
                     } else {
-                        params2.addRule(9);
+                        params2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                         tagView.setDirection(PictureTagView.Direction.Left);
-                        params2.leftMargin = (int) ((double) ScreenUtils.getScreenWidth(mActivity) * Double.valueOf(picTagBean.getXAxis()).doubleValue());
+                        params2.leftMargin = (int) ((double) ScreenUtils.getScreenWidth(mActivity) * picTagBean.getXAxis());
                     }
                     tagView.setChangeDirection(false);
                     if (picTagBean.getItemName().length() > 7) {
@@ -328,7 +328,7 @@ public class SnapArticleFragment extends BaseMvpFragment<SnapArticlePresenter> i
                         tagView.setName(picTagBean.getItemName()+"...");
                     }
                     tagView.setPrice("￥" + DecimalUtil.formatDouble2("" + picTagBean.getPrice()));
-                    params2.topMargin = (int) (Double.valueOf(picTagBean.getYAxis()).doubleValue() * (v * 1.0d));
+                    params2.topMargin = (int) (picTagBean.getYAxis() * (v * 1.0d));
                     tagView.setLayoutParams(params2);
                     tagView.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
