@@ -1,5 +1,6 @@
 package com.misator.juxingpin.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -357,7 +358,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                             } else {
                                 // The success toast is shown when the block request returns, and a
                                 // failure toast when it fails. The dialog is dismissed right away.
-                                final android.content.Context appContext = mContext.getApplicationContext();
+                                final Context appContext = mContext.getApplicationContext();
                                 ApiUtils.createApiService().setBlacklist(UserInfoManger.getInstance().getUserId(), userId, "1").compose(RxScheduler.Obs_io_main()).subscribe(
                                         result -> Toast.makeText(appContext, "拉黑成功", Toast.LENGTH_LONG).show(),
                                         throwable -> Toast.makeText(appContext, "拉黑失败", Toast.LENGTH_LONG).show());

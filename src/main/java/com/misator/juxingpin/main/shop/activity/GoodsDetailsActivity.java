@@ -164,7 +164,7 @@ public class GoodsDetailsActivity extends BaseActivity implements OnBannerListen
             }
 
             @Override
-            public void scrollOritention(int l) {
+            public void scrollOritention(int orientation) {
 
             }
         });

@@ -626,7 +626,7 @@ public class SearchGoodsBActivity extends BaseMvpActivity<SeacrhGoodsPresenter> 
     }
 
     @Override
-    public void onError(String a) {
+    public void onError(String msg) {
         // The HUD is dismissed here because addUserGoods can end in an error instead of
         // showAddGoodsUI.
         hud.dismiss();
@@ -634,6 +634,6 @@ public class SearchGoodsBActivity extends BaseMvpActivity<SeacrhGoodsPresenter> 
             page--;
             smartRefreshLayout.finishLoadMore(false);
         }
-        showToast(a);
+        showToast(msg);
     }
 }
