@@ -38,7 +38,6 @@ public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> imple
      * One-based page number; page 1 replaces the list, any later page appends to it.
      */
     private int page = 1;
-    private boolean isLoadingMore = false;
 
     @OnClick(R.id.rl_back)
     public void back() {
@@ -79,7 +78,6 @@ public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> imple
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request; onError steps it back if the load fails.
                 page++;
-                isLoadingMore = true;
                 mPresenter.getBlacklist(LoginUtils.getUserID(), page + "", "10");
             }
         });
@@ -99,7 +97,6 @@ public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> imple
     @Override
     public void showAdapterUI(List<BlacklistBean.PageModelBean> list) {
         // Relies on page still holding the value used for the request that produced this list.
-        isLoadingMore = false;
         if (page == 1) {
             mAdapter.setNewData(list);
             refreshLayout.finishRefresh();
@@ -137,8 +134,7 @@ public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> imple
     public void onError(String e) {
         // Both finish calls run whichever request failed, so the spinner never stays open.
         showToast(e);
-        if (isLoadingMore) {
-            isLoadingMore = false;
+        if (refreshLayout.isLoading()) {
             page--;
         }
         refreshLayout.finishRefresh();
