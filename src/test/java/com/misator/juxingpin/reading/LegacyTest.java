@@ -1,15 +1,20 @@
 package com.misator.juxingpin.reading;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.misator.juxingpin.R;
 import com.misator.juxingpin.TestApp;
 import com.misator.juxingpin.dialog.AddressTagDialogFragment;
 import com.misator.juxingpin.dialog.AudioFragment;
 import com.misator.juxingpin.main.add.activity.ArticelDetialsActivity;
+import com.misator.juxingpin.server.Store;
+import com.misator.juxingpin.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +44,35 @@ public class LegacyTest {
         TestApp.settle();
         assertNotNull(((AudioFragment) page.getSupportFragmentManager().findFragmentByTag("audio")).getDialog());
         assertNotNull(((AddressTagDialogFragment) page.getSupportFragmentManager().findFragmentByTag("tag")).getDialog());
+    }
+
+    @Test
+    public void theLegacyArticlePageFollowsTheAuthorWithOneTap() {
+        StubServer server = TestApp.freshServer();
+        TestApp.signIn("10001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticelDetialsActivity.class).putExtra("id", "2101");
+        ArticelDetialsActivity page = Robolectric.buildActivity(ArticelDetialsActivity.class, intent).setup().get();
+        TestApp.settle();
+        TextView follow = page.findViewById(R.id.tv_follow);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        TestApp.settle();
+        assertEquals("已关注", follow.getText().toString());
+        assertTrue(server.store.table("follows").stream().anyMatch(f -> "10001".equals(Store.str(f.get("userId"))) && "10005".equals(Store.str(f.get("targetId")))));
+    }
+
+    /** The share and collect buttons do nothing while the page has no article (here: it was not found). */
+    @Test
+    public void theLegacyArticlePageIgnoresTapsWithoutItsArticle() {
+        TestApp.freshServer();
+        TestApp.signIn("10001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticelDetialsActivity.class).putExtra("id", "9999");
+        ArticelDetialsActivity page = Robolectric.buildActivity(ArticelDetialsActivity.class, intent).setup().get();
+        TestApp.settle();
+        for (int id : new int[]{R.id.iv_share, R.id.iv_share1, R.id.rl_share, R.id.iv_collect}) {
+            page.findViewById(id).performClick();
+            TestApp.settle();
+        }
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("shareDialogFragment"));
     }
 }

@@ -120,21 +120,24 @@ public class ArticelDetialsActivity extends BaseActivity {
 
     @OnClick(R.id.tv_follow)
     public void tabFollow() {
-        if (articleBean.getIsAttention() == 1) {
+        if (articleBean.getIsAttention() == 0) {
             mTabFollow.setBackgroundResource(R.drawable.bg_follow_2);
             mTabFollow.setText("已关注");
             DataDeal.followUser("1", "" + articleBean.getUserId());
-            articleBean.setIsAttention(2);
+            articleBean.setIsAttention(1);
         } else {
             mTabFollow.setBackgroundResource(R.drawable.bg_follow_1);
             mTabFollow.setText("关注");
             DataDeal.followUser("2", "" + articleBean.getUserId());
-            articleBean.setIsAttention(1);
+            articleBean.setIsAttention(0);
         }
     }
 
     @OnClick(R.id.iv_share1)
     public void tabShare1() {
+        if (articleBean == null) {
+            return;
+        }
         ShareDialogFragment dialogFragment = new ShareDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString(EventTag.ARTICLE_ID, "" + articleBean.getPkId());
@@ -174,6 +177,9 @@ public class ArticelDetialsActivity extends BaseActivity {
 
     @OnClick(R.id.iv_share)
     public void share() {
+        if (articleBean == null) {
+            return;
+        }
         ShareDialogFragment dialogFragment = new ShareDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString(EventTag.ARTICLE_ID, "" + articleBean.getPkId());
@@ -196,7 +202,7 @@ public class ArticelDetialsActivity extends BaseActivity {
             Intent intent = new Intent(mContext, LoginAActivity.class);
             startActivity(intent);
             overridePendingTransition(R.anim.dialog_bottom_in, R.anim.bottom_silent);
-        } else {
+        } else if (articleBean != null) {
             ShareDialogFragment dialogFragment = new ShareDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString(EventTag.ARTICLE_ID, "" + articleBean.getPkId());
@@ -217,6 +223,9 @@ public class ArticelDetialsActivity extends BaseActivity {
 
     @OnClick(R.id.iv_collect)
     public void tabCollect() {
+        if (articleBean == null) {
+            return;
+        }
         if (articleBean.getIsLike() == 0) {
             mCollect.setBackgroundResource(R.mipmap.xing5);
             DataDeal.articleLike("1", "" + articleBean.getPkId());
