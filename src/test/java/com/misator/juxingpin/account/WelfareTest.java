@@ -7,9 +7,12 @@ import static com.misator.juxingpin.account.Ui.toast;
 import static com.misator.juxingpin.account.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,12 +25,15 @@ import com.misator.juxingpin.main.me.activity.OrganMangerActivity;
 import com.misator.juxingpin.main.me.activity.SystemSetActivity;
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.server.StubServer;
+import com.misator.juxingpin.utils.EventTag;
+import com.misator.juxingpin.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Enter a welfare code after login, or join an organisation (福利社) from the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,20 @@ public class WelfareTest {
         click(screen.getWindow().getDecorView(), R.id.ly_back);
         assertTrue(screen.isFinishing());
         assertEquals("", UserInfoManger.getInstance().getUserId());
+    }
+
+    /** The code's answer comes after the user has left (and was logged out): main does not open. */
+    @Test
+    public void leavingBeforeTheCodeIsAnsweredOpensNothing() {
+        ActivityController<BindWelfareActivity> controller = Robolectric.buildActivity(BindWelfareActivity.class).setup();
+        BindWelfareActivity screen = controller.get();
+        type(screen.getWindow().getDecorView(), R.id.edit_secret_order, "ORG001");
+        screen.findViewById(R.id.ly_login).performClick();
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        controller.pause().stop().destroy();
+        TestApp.settle();
+        assertNull(shadowOf(screen.getApplication()).getNextStartedActivity());
+        assertEquals("", SPUtils.get(screen, EventTag.LOGIN_FIRST_LAGS, ""));
     }
 
     private View organScreen(String fcode) {

@@ -18,6 +18,7 @@ import com.misator.juxingpin.index.MainActivity;
 import com.misator.juxingpin.manger.UserInfoManger;
 import com.misator.juxingpin.utils.EventTag;
 import com.misator.juxingpin.utils.SPUtils;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Screen for entering the invitation code after binding a phone; leaving it logs the user out like
@@ -35,12 +36,14 @@ public class BindWelfareActivity extends BaseActivity {
     }
 
     /**
-     * On success a first-login flag is stored and the main screen opens with CLEAR_TOP.
+     * On success a first-login flag is stored and the main screen opens with CLEAR_TOP; an answer
+     * that comes after the screen is gone (the user left and was logged out) is dropped.
      */
     private void bindData() {
         ApiUtils.createApiService().addInvitationFCode(
                 UserInfoManger.getInstance().getUserId(), mSecretOrderEdit.getText().toString())
                 .compose(RxScheduler.Obs_io_main())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     protected void onSuccess(String data) {
