@@ -2,6 +2,7 @@ package com.misator.juxingpin.mall;
 
 import static com.misator.juxingpin.TestApp.*;
 import static com.misator.juxingpin.mall.MallTest.row;
+import static com.misator.juxingpin.reading.Reading.pull;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,12 @@ import com.misator.juxingpin.R;
 import com.misator.juxingpin.main.shop.activity.FindGoodsActivity;
 import com.misator.juxingpin.main.shop.activity.SearchGoodsDActivity;
 import com.misator.juxingpin.server.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +64,32 @@ public class SearchTest {
         await("keyword", () -> titles(list).equals(List.of("玻尿酸补水精华液")));
         StubServer.Request last = server.requestsTo("/orgApp/getItemByUserId2").get(4);
         assertEquals("精华 202 1 ", last.param("title") + " " + last.param("catId") + " " + last.param("pageNo") + " " + last.param("sortName"));
+    }
+
+    /** Load-more pages the searched keyword, not text typed since; a page that failed is asked for again. */
+    @Test
+    public void loadMoreKeepsTheSearchedKeywordAndRetriesAFailedPage() {
+        signIn("10002");
+        ARouter.getInstance().build("/path/main/shop/searchGoodsCActivity").withString("cateId", "202").navigation();
+        await("route", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        FindGoodsActivity search = next(FindGoodsActivity.class);
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        await("category goods", () -> list.getAdapter().getItemCount() == 3);
+        SmartRefreshLayout more = search.findViewById(R.id.refreshLayout);
+        Map<String, Object> unreadable = new HashMap<>(Map.of("title", "无价之宝", "catId", "202"));
+        server.store.table("goods").add(unreadable); // a goods row without a price: the server fails the search
+        pull(more, false);
+        settle();
+        assertFalse(more.isLoading());
+        server.store.table("goods").remove(unreadable);
+
+        ((EditText) search.findViewById(R.id.edit_search)).setText("口红");
+        pull(more, false);
+        settle();
+        List<StubServer.Request> asked = server.requestsTo("/orgApp/getItemByUserId2");
+        StubServer.Request last = asked.get(asked.size() - 1);
+        assertEquals(" 202 2", last.param("title") + " " + last.param("catId") + " " + last.param("pageNo"));
+        assertEquals(List.of("玻尿酸补水精华液", "丝绒哑光口红"), titles(list));
     }
 
     /** The deprecated search screen has no caller: it opens on its own and lists all goods. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 
 /** What the reading tests share: the app started on its home tab, and the page a pager shows. */
-final class Reading {
+public final class Reading {
 
     private Reading() {
     }
@@ -78,7 +78,7 @@ final class Reading {
     }
 
     /** Pulls the list down (true) or up for more, as the refresh layout's animations run. */
-    static void pull(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, boolean refresh) {
+    public static void pull(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, boolean refresh) {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofSeconds(1));
         if (refresh) {

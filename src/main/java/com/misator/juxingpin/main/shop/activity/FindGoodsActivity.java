@@ -293,12 +293,8 @@ public class FindGoodsActivity extends BaseMvpActivity<FindGoodsPresenter> imple
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Typing only updates the state and resets the page and sort. No request is sent
-                // until the search action fires. The sort tab colours are left unchanged.
-                page = 1;
-                sortName = "";
-                sortOrder = "";
-                keyword = mInput.getText().toString();
+                // Typing only shows or hides the clear button. The keyword, page and sort that
+                // load-more uses change only when the search action fires.
                 if (mInput.getText().toString().length() == 0) {
                     mClear.setVisibility(View.GONE);
                 } else {
@@ -317,6 +313,12 @@ public class FindGoodsActivity extends BaseMvpActivity<FindGoodsPresenter> imple
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
                         mInput.getWindowToken(),
                         0);
+                // A new search starts at the first page without a sort. The sort tab colours
+                // are left unchanged.
+                page = 1;
+                sortName = "";
+                sortOrder = "";
+                keyword = mInput.getText().toString();
                 showLoading();
                 mPresenter.getSearchGoods(keyword + "",
                         page + "",
@@ -419,6 +421,10 @@ public class FindGoodsActivity extends BaseMvpActivity<FindGoodsPresenter> imple
     public void onError(String msg) {
         showToast(msg);
         hideLoading();
+        if (smartRefreshLayout.isLoading() && page > 1) {
+            page--;
+            smartRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
