@@ -3,6 +3,7 @@ package com.misator.juxingpin.mall;
 import static com.misator.juxingpin.TestApp.*;
 import static com.misator.juxingpin.mall.MallTest.row;
 import static com.misator.juxingpin.mall.MallTest.rowOf;
+import static com.misator.juxingpin.reading.Reading.pull;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,15 @@ public class ShopsTest {
         RecyclerView goods = goodsTab.getView().findViewById(R.id.recyclerview);
         await("goods", () -> goods.getAdapter().getItemCount() == server.store.table("goods").size());
         assertTrue(texts(goodsTab.getView()).contains("服饰 | 美妆个护 | 家居日用"));
+
+        // A category opens the goods search; the tab's own list keeps paging all categories.
+        row(goodsTab.getView().findViewById(R.id.cate_recyclerview), 1).performClick();
+        await("category search", () -> shadowOf(host.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("202", next(FindGoodsActivity.class).getIntent().getStringExtra("cateId"));
+        pull(goodsTab.getView().findViewById(R.id.refreshLayout), false);
+        settle();
+        List<StubServer.Request> asked = server.requestsTo("/orgApp/getItemByUserId2");
+        assertEquals("0 2", asked.get(asked.size() - 1).param("catId") + " " + asked.get(asked.size() - 1).param("pageNo"));
     }
 
     private long articles(String userId) {

@@ -353,10 +353,9 @@ public class ShopFragment extends BaseMvpFragment<SeacrhGoodsPresenter> implemen
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 GoodsCateBean model = (GoodsCateBean) adapter.getItem(position);
-                // This sets page and cateId on the fragment, but the chosen category is only
-                // passed on to the search screen. No search is run here.
-                page = 1;
-                cateId = model.getItemCatId() + "";
+                // The chosen category is only passed on to the search screen. No search is run
+                // here, so the list's own page and category stay as they are.
+                String cateId = model.getItemCatId() + "";
 
                 if (LoginUtils.getUserID().equals("")){
                     Intent intent = new Intent(mActivity, LoginAActivity.class);
@@ -521,6 +520,7 @@ public class ShopFragment extends BaseMvpFragment<SeacrhGoodsPresenter> implemen
     @Override
     public void onError(String msg) {
         showToast(msg);
+        smartRefreshLayout1.finishRefresh();
         if (smartRefreshLayout.isLoading()) {
             page--;
             smartRefreshLayout.finishLoadMore(false);
