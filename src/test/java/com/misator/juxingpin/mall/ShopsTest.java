@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The shop lists and the goods search's clipboard prompt. Nothing in the app creates
@@ -120,6 +121,24 @@ public class ShopsTest {
         settle();
         List<StubServer.Request> asked = server.requestsTo("/orgApp/getItemByUserId2");
         assertEquals("0 2", asked.get(asked.size() - 1).param("catId") + " " + asked.get(asked.size() - 1).param("pageNo"));
+    }
+
+    /** A category tab the system recreated (a configuration change) still refreshes its shops. */
+    @Test
+    public void recreatedShopTabRefreshes() {
+        signIn("10001");
+        server.store.table("follows").add(Map.of("userId", "10001", "targetId", "10003"));
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
+        show(new ShopBFragment());
+        await("tabs", () -> find(host.getSupportFragmentManager(), BaseCateShopFragment.class).size() >= 2);
+        host = controller.recreate().get();
+        settle();
+        BaseCateShopFragment follow = find(host.getSupportFragmentManager(), BaseCateShopFragment.class).get(1);
+        RecyclerView shops = follow.getView().findViewById(R.id.recyclerview);
+        pull(follow.getView().findViewById(R.id.refreshLayout), true);
+        settle();
+        assertTrue(texts(row(shops, rowOf(shops, "星主阿光的商城"))).startsWith("星主阿光的商城"));
     }
 
     private long articles(String userId) {

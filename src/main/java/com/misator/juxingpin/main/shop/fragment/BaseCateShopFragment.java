@@ -1,6 +1,7 @@
 package com.misator.juxingpin.main.shop.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,11 +53,14 @@ public class BaseCateShopFragment extends BaseFragment {
      */
     public BaseCateShopFragment(String cateId) {
         this.cateId = cateId;
+        Bundle bundle = new Bundle();
+        bundle.putString("cateId", cateId);
+        setArguments(bundle);
     }
 
     /**
-     * With this constructor cateId stays null, so initData fetches nothing, and a refresh or load
-     * more would throw on cateId.equals.
+     * The system recreates the fragment with this constructor; initData takes the cate id back
+     * from the arguments, which the system keeps.
      */
     public BaseCateShopFragment() {
     }
@@ -69,6 +73,9 @@ public class BaseCateShopFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
+        if (getArguments() != null) {
+            cateId = getArguments().getString("cateId");
+        }
         // Adapter starts with no data so it can be attached in initView before any reply arrives.
         mAdapter = new BaseShopAdapter(null);
         if (cateId != null){
