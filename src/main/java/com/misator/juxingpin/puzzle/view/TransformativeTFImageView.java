@@ -165,7 +165,8 @@ public class TransformativeTFImageView extends AppCompatImageView {
 
         float scaleFactor = widthScale;
 
-        // Fit the image inside the view
+        // Cover the view, as the puzzle's other cell (TransformativeQImageView) does: the larger
+        // scale, so the picture leaves no gap in its cell.
         if (width * viewHeight > viewWidth * height) {
             scaleFactor = heightScale;
         } else {
