@@ -43,12 +43,8 @@ public class SearchTest {
 
     @Test
     public void searchWithinCategorySortsAndFindsByKeyword() {
-        signIn("10002");
-        ARouter.getInstance().build("/path/main/shop/searchGoodsCActivity").withString("cateId", "202").navigation();
-        await("route", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        FindGoodsActivity search = next(FindGoodsActivity.class);
+        FindGoodsActivity search = beautyGoods();
         RecyclerView list = search.findViewById(R.id.recyclerview);
-        await("category goods", () -> list.getAdapter().getItemCount() == 3);
         assertEquals(List.of("玻尿酸补水精华液", "丝绒哑光口红"), titles(list));
 
         click(search, R.id.ly_price);
@@ -69,12 +65,8 @@ public class SearchTest {
     /** Load-more pages the searched keyword, not text typed since; a page that failed is asked for again. */
     @Test
     public void loadMoreKeepsTheSearchedKeywordAndRetriesAFailedPage() {
-        signIn("10002");
-        ARouter.getInstance().build("/path/main/shop/searchGoodsCActivity").withString("cateId", "202").navigation();
-        await("route", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        FindGoodsActivity search = next(FindGoodsActivity.class);
+        FindGoodsActivity search = beautyGoods();
         RecyclerView list = search.findViewById(R.id.recyclerview);
-        await("category goods", () -> list.getAdapter().getItemCount() == 3);
         SmartRefreshLayout more = search.findViewById(R.id.refreshLayout);
         Map<String, Object> unreadable = new HashMap<>(Map.of("title", "无价之宝", "catId", "202"));
         server.store.table("goods").add(unreadable); // a goods row without a price: the server fails the search
@@ -99,6 +91,17 @@ public class SearchTest {
         SearchGoodsDActivity old = Robolectric.buildActivity(SearchGoodsDActivity.class, new Intent().putExtra("type", "1")).setup().get();
         RecyclerView list = old.findViewById(R.id.recyclerview);
         await("goods", () -> list.getAdapter().getItemCount() == server.store.table("goods").size());
+    }
+
+    /** The goods search of the category 美妆个护 (202), opened as the mall's grid opens it, with its goods listed. */
+    private static FindGoodsActivity beautyGoods() {
+        signIn("10002");
+        ARouter.getInstance().build("/path/main/shop/searchGoodsCActivity").withString("cateId", "202").navigation();
+        await("route", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        FindGoodsActivity search = next(FindGoodsActivity.class);
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        await("category goods", () -> list.getAdapter().getItemCount() == 3);
+        return search;
     }
 
     private static void click(FindGoodsActivity search, int id) {
