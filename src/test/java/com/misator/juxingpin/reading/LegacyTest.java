@@ -30,11 +30,7 @@ public class LegacyTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theLegacyArticlePageShowsItsArticleAndTheUncalledDialogsOpen() {
-        TestApp.freshServer();
-        TestApp.signIn("10001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticelDetialsActivity.class).putExtra("id", "2101");
-        ArticelDetialsActivity page = Robolectric.buildActivity(ArticelDetialsActivity.class, intent).setup().get();
-        TestApp.settle();
+        ArticelDetialsActivity page = open("2101");
         String shown = TestApp.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("好物研究所"));
         TestApp.assertOnScreen(page.findViewById(R.id.tv_discuss_num));
@@ -48,31 +44,33 @@ public class LegacyTest {
 
     @Test
     public void theLegacyArticlePageFollowsTheAuthorWithOneTap() {
-        StubServer server = TestApp.freshServer();
-        TestApp.signIn("10001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticelDetialsActivity.class).putExtra("id", "2101");
-        ArticelDetialsActivity page = Robolectric.buildActivity(ArticelDetialsActivity.class, intent).setup().get();
-        TestApp.settle();
+        ArticelDetialsActivity page = open("2101");
         TextView follow = page.findViewById(R.id.tv_follow);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         TestApp.settle();
         assertEquals("已关注", follow.getText().toString());
-        assertTrue(server.store.table("follows").stream().anyMatch(f -> "10001".equals(Store.str(f.get("userId"))) && "10005".equals(Store.str(f.get("targetId")))));
+        assertTrue(StubServer.get().store.table("follows").stream().anyMatch(f -> "10001".equals(Store.str(f.get("userId"))) && "10005".equals(Store.str(f.get("targetId")))));
     }
 
     /** The share and collect buttons do nothing while the page has no article (here: it was not found). */
     @Test
     public void theLegacyArticlePageIgnoresTapsWithoutItsArticle() {
-        TestApp.freshServer();
-        TestApp.signIn("10001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticelDetialsActivity.class).putExtra("id", "9999");
-        ArticelDetialsActivity page = Robolectric.buildActivity(ArticelDetialsActivity.class, intent).setup().get();
-        TestApp.settle();
+        ArticelDetialsActivity page = open("9999");
         for (int id : new int[]{R.id.iv_share, R.id.iv_share1, R.id.rl_share, R.id.iv_collect}) {
             page.findViewById(id).performClick();
             TestApp.settle();
         }
         assertNull(page.getSupportFragmentManager().findFragmentByTag("shareDialogFragment"));
+    }
+
+    /** The article page as user 10001 opens it, on fresh server data, once its request has answered. */
+    private static ArticelDetialsActivity open(String articleId) {
+        TestApp.freshServer();
+        TestApp.signIn("10001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticelDetialsActivity.class).putExtra("id", articleId);
+        ArticelDetialsActivity page = Robolectric.buildActivity(ArticelDetialsActivity.class, intent).setup().get();
+        TestApp.settle();
+        return page;
     }
 }
